@@ -1,0 +1,70 @@
+package com.zl.qinghuobas.view.ui.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.zhy.adapter.recyclerview.CommonAdapter;
+import com.zhy.adapter.recyclerview.base.ViewHolder;
+import com.zl.qinghuobas.R;
+import com.zl.qinghuobas.data.api.ApiManger;
+import com.zl.qinghuobas.model.HuiyuanListDetailsInfo;
+import com.zl.qinghuobas.util.StringUtil;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+
+/**
+ * Member list rows: user name, phone, formatted join time and a round avatar.
+ */
+public class HuiyuanListadapter extends CommonAdapter<HuiyuanListDetailsInfo.UserBean> {
+    OnDiscountClickListener onDiscountClickListener;
+    public HuiyuanListadapter(Context context, int layoutId, List<HuiyuanListDetailsInfo.UserBean> datas) {
+        super(context, layoutId, datas);
+    }
+
+    @Override
+    protected void convert(ViewHolder holder, final HuiyuanListDetailsInfo.UserBean jiedanListInfo, int position) {
+        TextView tv_namse=holder.getView(R.id.tv_namse);
+        // Final so the Glide callbacks below can set the avatar on this row's view.
+        final CircleImageView cv=holder.getView(R.id.cv);
+        TextView tv_tel=holder.getView(R.id.tv_tel);
+        TextView tv_date=holder.getView(R.id.tv_date);
+        // The raw add time is passed through StringUtil.getTime before display.
+        tv_date.setText(StringUtil.getTime(jiedanListInfo.getAdd_time()));
+        tv_namse.setText(jiedanListInfo.getUsername());
+        tv_tel.setText(jiedanListInfo.getMobile());
+
+        // Loads into a custom target rather than straight into the view, and the result is applied
+        // to the captured avatar. The default head image shows while loading.
+        Glide.with(mContext).load(ApiManger.IMG_URL+jiedanListInfo.getThumb()).placeholder(R.drawable.touxiang).into(new SimpleTarget<GlideDrawable>() {
+            @Override
+            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
+                cv.setImageDrawable(resource);
+            }
+            @Override
+            public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                super.onLoadFailed(e, errorDrawable);
+                cv.setImageDrawable(errorDrawable);
+            }
+        });
+    }
+    public interface OnDiscountClickListener {
+        void OnDiscountClick(String fatu);
+    }
+    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
+        this.onDiscountClickListener = onDiscountClickListener;
+    }
+    /**
+     * Replaces the backing list and redraws all rows.
+     */
+    public void setdate(List<HuiyuanListDetailsInfo.UserBean> infos) {
+        mDatas=infos;
+        notifyDataSetChanged();
+    }
+}

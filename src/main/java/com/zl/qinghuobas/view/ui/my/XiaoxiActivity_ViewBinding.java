@@ -1,0 +1,35 @@
+package com.zl.qinghuobas.view.ui.my;
+
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+
+import com.zl.qinghuobas.R;
+import com.zl.qinghuobas.view.widget.Topbar;
+
+/**
+ * Both views are required, so a layout missing either id throws at bind. unbind nulls them and can
+ * run only once.
+ */
+public class XiaoxiActivity_ViewBinding<T extends XiaoxiActivity> implements Unbinder {
+  protected T target;
+
+  public XiaoxiActivity_ViewBinding(T target, Finder finder, Object source) {
+    this.target = target;
+
+    target.topbar = finder.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", Topbar.class);
+    target.recycle = finder.findRequiredViewAsType(source, R.id.recycle, "field 'recycle'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.topbar = null;
+    target.recycle = null;
+
+    this.target = null;
+  }
+}
