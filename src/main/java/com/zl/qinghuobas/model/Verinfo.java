@@ -1,0 +1,7 @@
+package com.zl.qinghuobas.model;
+
+/**
+ * home/version: nothing of it is read.
+ */
+public class Verinfo {
+}
