@@ -1,0 +1,12 @@
+// Stands in for com.bigkoo.convenientbanner.holder.Holder (ConvenientBanner): makes one banner
+// page's view, then fills it with that page's data.
+package com.bigkoo.convenientbanner.holder;
+
+import android.content.Context;
+import android.view.View;
+
+public interface Holder<T> {
+    View createView(Context context);
+
+    void UpdateUI(Context context, int position, T data);
+}
