@@ -318,7 +318,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // injector. Every activity injector below is built on this one, so each injected activity
         // also receives App and LoadingDialogHelper.
         this.autoLayoutActivityMembersInjector =
-                MembersInjectors.<AutoLayoutActivity, BaseActivity>delegatingTo(
+                MembersInjectors.<AutoLayoutActivity>delegatingTo(
                         baseActivityMembersInjector);
         // Every presenter factory below depends on this provider. It is not cached, so each get()
         // goes back to the application component for the ApiService.
@@ -378,12 +378,12 @@ public final class DaggerActivityComponent implements ActivityComponent {
         // SettingActivity declares no injected fields of its own. Injecting it fills only the
         // BaseActivity fields.
         this.settingActivityMembersInjector =
-                MembersInjectors.<SettingActivity, AutoLayoutActivity>delegatingTo(
+                MembersInjectors.<SettingActivity>delegatingTo(
                         autoLayoutActivityMembersInjector);
         // WebViewActivity is in the same position as SettingActivity: only the BaseActivity fields
         // are filled.
         this.webViewActivityMembersInjector =
-                MembersInjectors.<WebViewActivity, AutoLayoutActivity>delegatingTo(
+                MembersInjectors.<WebViewActivity>delegatingTo(
                         autoLayoutActivityMembersInjector);
         this.getWenzhangPrensenterProvider =
                 GetWenzhangPrensenter_Factory.create(
