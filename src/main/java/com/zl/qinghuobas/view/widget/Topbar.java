@@ -15,7 +15,7 @@ import com.zhy.autolayout.AutoRelativeLayout;
 import com.zl.qinghuobas.R;
 
 /**
- * The title bar of every screen: a back button (img_btn_left, hidden until setBackBtnEnable(true))
+ * The title bar of every screen, in the theme colour: a back button (img_btn_left, hidden until setBackBtnEnable(true))
  * and a centred title. A right-hand text (tv_title_right) and image button are built but only shown
  * once a screen adds them with addViewToTopbar. A child's clicks reach the listener only after its
  * onXxxClick() call. Every setter returns the Topbar, so calls chain.
@@ -38,6 +38,7 @@ public class Topbar extends AutoRelativeLayout {
 
     public Topbar(Context context, AttributeSet attrs) {
         super(context, attrs);
+        setBackgroundResource(R.color.theme_color_default);
         imgBtnLeft = new ImageButton(context);
         imgBtnLeft.setId(R.id.img_btn_left);
         imgBtnLeft.setImageResource(android.R.drawable.ic_media_previous);
@@ -49,6 +50,7 @@ public class Topbar extends AutoRelativeLayout {
 
         tvTitle = new TextView(context);
         tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        tvTitle.setTextColor(Color.WHITE);
         tvTitle.setSingleLine(true);
         LayoutParams titleParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         titleParams.addRule(RelativeLayout.CENTER_IN_PARENT);
@@ -57,6 +59,7 @@ public class Topbar extends AutoRelativeLayout {
         tvTitleRight = new TextView(context);
         tvTitleRight.setId(R.id.tv_title_right);
         tvTitleRight.setGravity(Gravity.CENTER);
+        tvTitleRight.setTextColor(Color.WHITE);
         int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 12, getResources().getDisplayMetrics());
         tvTitleRight.setPadding(padding, 0, padding, 0);
         imgBtnRight = new ImageButton(context);
