@@ -99,10 +99,9 @@ public class XRecyclerView extends RecyclerView {
         }
     }
 
-    /** The answer has come: a refresh, or a load-more answered through the same handler, is over. */
+    /** The refresh has been answered. */
     public void refreshComplete() {
         mRefreshing = false;
-        mLoadingMore = false;
     }
 
     public void loadMoreComplete() {
