@@ -22,6 +22,7 @@ import com.zl.qinghuobas.model.Aliinfoss;
 import com.zl.qinghuobas.model.Event;
 import com.zl.qinghuobas.model.Winfin;
 import com.zl.qinghuobas.presenter.ShengjiPaynfoPrensenter;
+import com.zl.qinghuobas.util.C;
 import com.zl.qinghuobas.util.PayResult;
 import com.zl.qinghuobas.util.PrefUtility;
 import com.zl.qinghuobas.view.ShengjiPayMvpView;
@@ -71,8 +72,8 @@ public class ShengjiPayOnlineActivity extends AutoLayoutActivity implements Topb
         aliinfoPrensenter.attachView(this);
         // The app is registered with the WeChat API before any request is sent through api.sendReq
         // in wxsuccess.
-        api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER", false);
-        api.registerApp("WX_APP_ID_PLACEHOLDER");
+        api = WXAPIFactory.createWXAPI(this, C.APP_ID, false);
+        api.registerApp(C.APP_ID);
         initView();
 
 
@@ -145,7 +146,7 @@ public class ShengjiPayOnlineActivity extends AutoLayoutActivity implements Topb
     @Override
     public void ailisuccess(ResultBase<Aliinfoss> aliinfoResultBase) {
 
-        EventBus.getDefault().post(new Event<String>("resh_houwuche", "resh_houwuche"));
+        EventBus.getDefault().post(new Event<String>("shengji", "shengji"));
 
         Log.d("-sss", "========================");
 

@@ -56,9 +56,9 @@ public class HuiyuanjibieFragment extends BaseFragment implements HuiyuanListDet
         Log.d("posdddddd","==============="+getActivity().getIntent().getStringExtra("titlw"));
          // The host activity's intent must carry "titlw". The five recognised titles map to "1"
          // through "5" in the order listed, and any other title leaves jibei as "".
-         if (getActivity().getIntent().getStringExtra("titlw").equals("一级会员")){
+         if (getActivity().getIntent().getStringExtra("titlw").equals("会员")){
             jibei="1";
-        }else  if (getActivity().getIntent().getStringExtra("titlw").equals("二级会员")){
+        }else  if (getActivity().getIntent().getStringExtra("titlw").equals("VIP")){
             jibei="2";
         }else  if (getActivity().getIntent().getStringExtra("titlw").equals("大区代理")){
             jibei="3";

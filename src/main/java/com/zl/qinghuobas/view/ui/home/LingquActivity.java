@@ -89,6 +89,10 @@ public class LingquActivity extends AutoLayoutActivity implements Topbar.onTopba
             @Override
             public void onGlobalLayout() {
                 progress_bar.getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                // An answer that came before the bar had a width left the label at -8: place it now.
+                LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) tv_zhi.getLayoutParams();
+                layoutParams.leftMargin = progress_bar.getWidth() / progress_bar.getMax() * progress_bar.getProgress() - 8;
+                tv_zhi.setLayoutParams(layoutParams);
             }
         });
         // The first load; getsuccess fills the list, labels and progress bar.
@@ -171,7 +175,7 @@ public class LingquActivity extends AutoLayoutActivity implements Topbar.onTopba
                     LinearLayout.LayoutParams.WRAP_CONTENT);
             // Pixels per week, using integer division. For example, width 600 and total 7 give 85,
             // so week 3 puts the label at 85*3-8 = 247. If the bar is not laid out yet, getWidth
-            // is 0 and the margin is -8.
+            // is 0 and the margin is -8 until the layout listener above places the label.
             int ss =(    progress_bar.getWidth())
                     /Integer.valueOf(userInfoDetails.data.getTotal());
             int ssss=    ss*Integer.valueOf(userInfoDetails.data.getDang());

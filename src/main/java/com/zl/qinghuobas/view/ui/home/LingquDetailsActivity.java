@@ -93,10 +93,12 @@ public class LingquDetailsActivity extends AutoLayoutActivity implements AddTask
         } else {
             // Every text field is sent as a text/plain RequestBody in the same map that the image
             // parts join.
+            map.clear();
             map.put("user_id", RequestBody.create(MediaType.parse("text/plain"), PrefUtility.get("", "")));
             map.put("note", RequestBody.create(MediaType.parse("text/plain"), edit_content.getText().toString()));
             map.put("cycle_id", RequestBody.create(MediaType.parse("text/plain"),cycle_id));
             map.put("task_id", RequestBody.create(MediaType.parse("text/plain"),task_id));
+            imageList.clear();
             for (ImageItem imageItem : grigView.getImageList()) {
                 // Items flagged isAdd are skipped, so only picked images go to compression.
                 if (!imageItem.isAdd) {
