@@ -215,13 +215,14 @@ public final class State {
         }
     }
 
-    /** The user's shop and upgrade orders: order_sn, state, total, upgrade. */
+    /** The user's shop and upgrade orders: order_sn, state, total, upgrade, note, address. */
     public static List<Map<String, Object>> orders(String userId) {
         synchronized (current) {
             List<Map<String, Object>> l = new ArrayList<>();
             for (Order o : current.orders.values()) {
                 if (o.uid.equals(userId)) {
-                    l.add(m("order_sn", o.sn, "state", o.state, "total", o.total, "upgrade", o.upgrade));
+                    l.add(m("order_sn", o.sn, "state", o.state, "total", o.total, "upgrade", o.upgrade,
+                            "note", o.note, "address", o.address));
                 }
             }
             return l;

@@ -17,10 +17,10 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zl.qinghuobas.App;
+import com.zl.qinghuobas.model.Event;
 import com.zl.qinghuobas.util.C;
-import com.zl.qinghuobas.view.ui.MainActivity;
-import com.zl.qinghuobas.view.ui.PayOnlineActivity;
-import com.zl.qinghuobas.view.ui.WebViewActivity;
+
+import de.greenrobot.event.EventBus;
 
 //微信支付回调
 public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEventHandler {
@@ -69,34 +69,19 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
                 if (errCode == BaseResp.ErrCode.ERR_OK) {// 调起支付成功的处理
                     String msg="支付成功";
                     Toast.makeText(this,msg,Toast.LENGTH_SHORT).show();
-                    Intent in1 = new Intent(getApplicationContext(),MainActivity.class);
-                    Intent in2 = new Intent(getApplicationContext(),WebViewActivity.class);
-                    Intent in4 = new Intent(getApplicationContext(),PayOnlineActivity.class);
-                    // startActivities builds the back stack in array order: MainActivity at the
-                    // bottom, PayOnlineActivity on top, so Back from PayOnlineActivity returns to
-                    // MainActivity.
-                    Intent [] intents={in1,in4};
-                    startActivities(intents);
-                    // Finishing removes this callback screen from the stack after navigation.
+                    // The order list and the upgrade screen reload; finishing shows again the pay
+                    // screen that opened WeChat, with its order.
+                    EventBus.getDefault().post(new Event<>("paysu", "paysu"));
+                    EventBus.getDefault().post(new Event<>("shengji", "shengji"));
                     finish();
                     com.tencent.mm.opensdk.utils.Log.d("sssss333", "onPayFinish, 支付成功 = " + resp.errCode);
                 } else if (errCode == BaseResp.ErrCode.ERR_COMM) {// 调起支付失败的处理
                     String msg="支付失败";
                     Toast.makeText(this,msg,Toast.LENGTH_SHORT).show();
-                    Intent in1 = new Intent(getApplicationContext(),MainActivity.class);
-                    Intent in2 = new Intent(getApplicationContext(),WebViewActivity.class);
-                    Intent in4 = new Intent(getApplicationContext(),PayOnlineActivity.class);
-                    Intent [] intents={in1,in4};
-                    startActivities(intents);
                     finish();
                 }
                 else if(errCode==BaseResp.ErrCode.ERR_USER_CANCEL){
                     Toast.makeText(this,"取消支付",Toast.LENGTH_SHORT).show();
-                    Intent in1 = new Intent(getApplicationContext(),MainActivity.class);
-                    Intent in2 = new Intent(getApplicationContext(),WebViewActivity.class);
-                    Intent in4 = new Intent(getApplicationContext(),PayOnlineActivity.class);
-                    Intent [] intents={in1,in4};
-                    startActivities(intents);
                     finish();
                 }
             }

@@ -14,6 +14,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.zl.qinghuobas.R;
 import com.zl.qinghuobas.base.AutoLayoutActivity;
 import com.zl.qinghuobas.base.ResultBase;
+import com.zl.qinghuobas.model.Event;
 import com.zl.qinghuobas.model.ShangchengOrderInfo;
 import com.zl.qinghuobas.model.ShouhuoAddressInfo;
 import com.zl.qinghuobas.model.SubmitOredrInfo;
@@ -28,6 +29,8 @@ import com.zl.qinghuobas.view.ui.adapter.GouwucheOrderAdapter;
 import com.zl.qinghuobas.view.ui.my.ShouHuoAddressActivity;
 import com.zl.qinghuobas.view.widget.MaxHeightListView;
 import com.zl.qinghuobas.view.widget.Topbar;
+
+import de.greenrobot.event.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -205,6 +208,8 @@ public class SubmitOrderActivity extends AutoLayoutActivity implements Topbar.on
         // On success the order number goes to the payment screen and this screen closes, so going
         // back does not return to an order that was already submitted.
         showToast(orderInfoResultBase.msg);
+        // The ordered rows have left the cart: the cart screen below reloads.
+        EventBus.getDefault().post(new Event<>("resh_houwuche", "resh_houwuche"));
         Intent intent = new Intent(getApplicationContext(), PayOnlineActivity.class);
         intent.putExtra("order_sn", orderInfoResultBase.data.getOrder_sn());
         startActivity(intent);
