@@ -132,6 +132,7 @@ public class WenzhangActivity extends AutoLayoutActivity implements Topbar.onTop
     public void getwenzhsuccess(ResultBase<WenzhangInfo> wenzhangInfo) {
         // Stops the refresh indicator whether or not the page has items.
         xyxe.refreshComplete();
+        xyxe.loadMoreComplete();
 
         List<WenzhangInfo.ListBean> list = wenzhangInfo.data.getList();
         if (list != null && list.size() > 0) {
@@ -145,7 +146,6 @@ public class WenzhangActivity extends AutoLayoutActivity implements Topbar.onTop
             wenzhangListAdapter.notifyDataSetChanged();
             // more is compared as the string "false", and only then is further loading disabled.
             if (wenzhangInfo.more.equals("false")) {
-                xyxe.loadMoreComplete();
                 xyxe.setNoMore(true);
             }
 
