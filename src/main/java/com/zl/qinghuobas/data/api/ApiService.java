@@ -342,7 +342,7 @@ public interface ApiService {
     Observable<ResultBase>fatus1();
 
     /**
-     * Same shape as fatus1: no fields, untyped ResultBase, so callers read only status and msg.
+     * Same shape as fatus1: no fields, untyped ResultBase, callers read status, msg and code.
      */
     @POST("School/site")
     Observable<ResultBase>fatus2();
