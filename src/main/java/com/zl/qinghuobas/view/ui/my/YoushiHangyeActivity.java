@@ -47,11 +47,8 @@ public class YoushiHangyeActivity extends AutoLayoutActivity implements Topbar.o
         list.setAdapter(hangyeTypeAdapter);
     }
 
-    /**
-     * No topbar click is handled here.
-     */
     @Override
     public void onTobbarViewClick(View view) {
-
+        finish();
     }
 }
