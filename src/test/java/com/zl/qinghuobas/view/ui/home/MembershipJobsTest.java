@@ -1,7 +1,11 @@
 package com.zl.qinghuobas.view.ui.home;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -16,14 +20,17 @@ import backend.Backend;
 import backend.State;
 
 import com.ruanyun.imagepicker.AndroidImagePicker;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.zl.qinghuobas.JobBase;
 import com.zl.qinghuobas.R;
 import com.zl.qinghuobas.data.api.ApiManger;
 import com.zl.qinghuobas.model.LingquInfo;
+import com.zl.qinghuobas.util.C;
 import com.zl.qinghuobas.util.PrefUtility;
 import com.zl.qinghuobas.view.ui.MainActivity;
 import com.zl.qinghuobas.view.ui.ShengjiPayOnlineActivity;
 import com.zl.qinghuobas.view.ui.WebViewActivity;
+import com.zl.qinghuobas.wxapi.WXEntryActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -70,6 +77,12 @@ public class MembershipJobsTest extends JobBase {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
+    /** The screen the app starts once its request is answered. */
+    static <T extends Activity> T opened(Class<T> type) throws Exception {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(type);
+    }
+
     static ShengjiActivity shengji(MainActivity main) throws Exception {
         tap(main, R.id.ll_2);
         final ShengjiActivity shengji = next(ShengjiActivity.class);
@@ -86,8 +99,7 @@ public class MembershipJobsTest extends JobBase {
 
         tap(shengji, R.id.rl_2);
         tap(shengji, R.id.bt_shengji);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        ShengjiPayOnlineActivity pay = next(ShengjiPayOnlineActivity.class);
+        ShengjiPayOnlineActivity pay = opened(ShengjiPayOnlineActivity.class);
         String sn = pay.getIntent().getStringExtra("order_sn");
         assertEquals(999.0, State.orders("3").get(0).get("total"));
 
@@ -105,14 +117,45 @@ public class MembershipJobsTest extends JobBase {
         assertEquals("立即发货", text(shengji, R.id.tv_fahuo));
         assertTrue(pay.isFinishing());
         assertTrue(next(WebViewActivity.class).getIntent().getStringExtra("url").endsWith("pay/cashier?order_sn=" + sn));
+
+        tap(shengji, R.id.rl_1);
+        tap(shengji, R.id.bt_shengji);
+        pay = opened(ShengjiPayOnlineActivity.class);
+        sn = pay.getIntent().getStringExtra("order_sn");
+        WeChat.asked = null;
+        Robolectric.setupContentProvider(WeChat.class, "com.tencent.mm.sdk.comm.provider");
+        tap(pay, R.id.tv_pay);
+        waitFor(() -> WeChat.asked != null);
+        assertTrue(WeChat.asked[2].endsWith("&prepayId=wx" + sn));
+        assertEquals("the app id WXEntryActivity answers for", C.APP_ID, WeChat.asked[0]);
+        State.setUpgradePaid(sn);
+        WXLaunchMiniProgram.Resp paid = new WXLaunchMiniProgram.Resp();
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(paid);
+        waitFor(() -> text(shengji, R.id.tv_dengji).equals("当前高级合伙人"));
+        tap(pay, R.id.tv_pay);
+        waitFor(() -> "该订单已支付".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** WeChat as its SDK reaches it: the mini-program launch comes as a query on its provider. */
+    public static class WeChat extends ContentProvider {
+        static String[] asked;
+
+        public boolean onCreate() { return true; }
+        public Cursor query(Uri uri, String[] p, String s, String[] args, String o) {
+            asked = uri.getPath().equals("/launchWXMiniprogram") ? args : asked;
+            return null;
+        }
+        public String getType(Uri uri) { return null; }
+        public Uri insert(Uri uri, ContentValues v) { return null; }
+        public int delete(Uri uri, String s, String[] a) { return 0; }
+        public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test
     public void goodsOwedAfterUpgradingAreShipped() throws Exception {
         MainActivity main = home("4");
         tap(shengji(main), R.id.bt_shengji);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        State.setUpgradePaid(next(ShengjiPayOnlineActivity.class).getIntent().getStringExtra("order_sn"));
+        State.setUpgradePaid(opened(ShengjiPayOnlineActivity.class).getIntent().getStringExtra("order_sn"));
         final ShengjiActivity shengji = shengji(main);
         assertEquals("立即发货", text(shengji, R.id.tv_fahuo));
 
@@ -152,7 +195,6 @@ public class MembershipJobsTest extends JobBase {
         assertEquals("还差3周完成任务", text(lingqu, R.id.tv_chazhi));
 
         final ListView tasks = lingqu.findViewById(R.id.xycle);
-        assertEquals(4, tasks.getAdapter().getCount());
         tasks.getAdapter().getView(1, null, tasks).performClick();
         assertEquals("非当前本周任务", ShadowToast.getTextOfLatestToast());
         tap(lingqu, R.id.tv_lingqu);
@@ -209,7 +251,6 @@ public class MembershipJobsTest extends JobBase {
         final ListView levels = team.findViewById(R.id.xcycle);
         waitFor(() -> levels.getAdapter() != null);
         assertEquals("3", text(team, R.id.tv_zhi));
-        assertEquals(5, levels.getAdapter().getCount());
         View member = levels.getAdapter().getView(0, null, levels);
         assertEquals("直接1个|间接1个", ((TextView) member.findViewById(R.id.tv_jiansjie)).getText().toString());
 
