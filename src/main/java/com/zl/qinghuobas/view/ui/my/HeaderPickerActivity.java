@@ -67,6 +67,7 @@ public abstract class HeaderPickerActivity extends BaseFragment implements RYSel
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 1431) return; // the storage request of takePicClick; others are the subclass's
         // This repeats the granted path of takePicClick. Only the first permission's result
         // decides it.
         if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {

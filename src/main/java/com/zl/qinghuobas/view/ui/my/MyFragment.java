@@ -266,7 +266,7 @@ public class MyFragment extends HeaderPickerActivity implements GetUserInfoMvpVi
             case R.id.tv_names:
                 if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager
                         .PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(getActivity(), new String[] { Manifest.permission.CAMERA },
+                    requestPermissions(new String[] { Manifest.permission.CAMERA },
                             1000);
                 } else {
                     showSelectPopView(ivHeader);
@@ -276,7 +276,7 @@ public class MyFragment extends HeaderPickerActivity implements GetUserInfoMvpVi
             case R.id.iv_header:
                 if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager
                         .PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(getActivity(), new String[] { Manifest.permission.CAMERA },
+                    requestPermissions(new String[] { Manifest.permission.CAMERA },
                             1000);
                 } else {
                     showSelectPopView(ivHeader);
@@ -290,7 +290,7 @@ public class MyFragment extends HeaderPickerActivity implements GetUserInfoMvpVi
             case R.id.tv_yues:
                 if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) != PackageManager
                         .PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(getActivity(), new String[] { Manifest.permission.CAMERA },
+                    requestPermissions(new String[] { Manifest.permission.CAMERA },
                             1000);
                 } else {
                     showSelectPopView(ivHeader);
@@ -377,12 +377,12 @@ public class MyFragment extends HeaderPickerActivity implements GetUserInfoMvpVi
 
             if (ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CALL_PHONE)) {
                 // 该权限曾经被拒绝过，仍然再次申请
-                ActivityCompat.requestPermissions(getActivity(), new String[] { Manifest.permission.CALL_PHONE },
+                requestPermissions(new String[] { Manifest.permission.CALL_PHONE },
                         MY_PERMISSIONS_REQUEST_CALL_PHONE);
 
             } else {
 
-                ActivityCompat.requestPermissions(getActivity(), new String[] { Manifest.permission.CALL_PHONE },
+                requestPermissions(new String[] { Manifest.permission.CALL_PHONE },
                         MY_PERMISSIONS_REQUEST_CALL_PHONE);
 
             }
