@@ -110,6 +110,7 @@ public class Searactivity extends AutoLayoutActivity implements View.OnClickList
                 }
                 // fieldMap is reused for every request, so each call overwrites both keys instead
                 // of building a new map.
+                page = 1;
                 fieldMap.put("page",page);
                 fieldMap.put("keyword",text_search.getText().toString());
                 shangchengListPrensenter.getListInfo(fieldMap);
@@ -160,10 +161,10 @@ public class Searactivity extends AutoLayoutActivity implements View.OnClickList
             homeRemaiAdapter.setData(homeInfoList);
             homeRemaiAdapter.notifyDataSetChanged();
 
+            xrcycle.loadMoreComplete();
             // The server flag is compared as the text "false". Any other value leaves load-more
             // enabled.
             if (goodsListInfoResultBase.more.equals("false")) {
-                xrcycle.loadMoreComplete();
                 xrcycle.setNoMore(true);
             }
 

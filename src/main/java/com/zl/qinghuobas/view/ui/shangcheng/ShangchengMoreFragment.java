@@ -144,9 +144,9 @@ public class ShangchengMoreFragment extends BaseFragment implements XRecyclerVie
             homeInfoList.addAll(dailaBeanList);
             homeRemaiAdapter.setData(homeInfoList);
             homeRemaiAdapter.notifyDataSetChanged();
+            xrcycle.loadMoreComplete();
             // A "more" value equal to the text "false" ends paging. A null value would throw here.
             if (goodsListInfoResultBase.more.equals("false")) {
-                xrcycle.loadMoreComplete();
                 xrcycle.setNoMore(true);
             }
         } else {
