@@ -111,6 +111,7 @@ public class Searactivity extends AutoLayoutActivity implements View.OnClickList
                 // fieldMap is reused for every request, so each call overwrites both keys instead
                 // of building a new map.
                 page = 1;
+                xrcycle.setNoMore(false);
                 fieldMap.put("page",page);
                 fieldMap.put("keyword",text_search.getText().toString());
                 shangchengListPrensenter.getListInfo(fieldMap);

@@ -187,6 +187,12 @@ public class ShopTest extends JobBase {
         assertEquals("五常大米5kg", text(list, 0, R.id.tv_goods_name));
         tap(item(list, 0, R.id.ll_new_goods));
         assertTrue(webUrl(next(WebViewActivity.class)).endsWith("goods/goodsDetails?user_id=&goods_id=1"));
+
+        // A new search after one that had no more pages pages again.
+        ((EditText) search.findViewById(R.id.text_search)).setText("有机");
+        tap(search.findViewById(R.id.tv_sear));
+        waitCount(list, 4);
+        scroll(list, true, 8);
     }
 
     @Test
