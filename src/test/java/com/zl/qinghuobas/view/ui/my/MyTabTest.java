@@ -66,7 +66,7 @@ public class MyTabTest extends JobBase {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof MyFragment) {
                 final MyFragment my = (MyFragment) f;
-                waitFor(() -> my.tvNames.getText().length() > 0);
+                waitFor(() -> !my.tvNames.getText().toString().equals("未登录"));
                 return my;
             }
         }
