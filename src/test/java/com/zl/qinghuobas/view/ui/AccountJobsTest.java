@@ -20,7 +20,6 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,11 +29,6 @@ import static org.robolectric.Shadows.shadowOf;
  * password; each from the launcher through the real screens to the backend stand-in.
  */
 public class AccountJobsTest extends JobBase {
-
-    public static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
 
     public static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);

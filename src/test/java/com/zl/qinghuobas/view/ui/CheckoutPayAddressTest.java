@@ -17,7 +17,6 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.zl.qinghuobas.JobBase;
 import com.zl.qinghuobas.R;
-import com.zl.qinghuobas.data.api.ApiManger;
 import com.zl.qinghuobas.util.PrefUtility;
 import com.zl.qinghuobas.view.ui.home.GouwucheActivity;
 import com.zl.qinghuobas.view.ui.my.AddShouHuoaddrActivity;
@@ -32,12 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Map;
-import java.util.Scanner;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
@@ -53,11 +49,6 @@ public class CheckoutPayAddressTest extends JobBase {
 
     MainActivity main;
     GouwucheActivity cart;
-
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
 
     static String text(View view) {
         return ((TextView) view).getText().toString();
@@ -85,10 +76,7 @@ public class CheckoutPayAddressTest extends JobBase {
         for (int i = 0; i < fields.length; i += 2) {
             form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
         }
-        HttpURLConnection http = (HttpURLConnection) new URL(ApiManger.API_URL + path).openConnection();
-        http.setDoOutput(true);
-        http.getOutputStream().write(form.toString().getBytes("UTF-8"));
-        return new Scanner(http.getInputStream(), "UTF-8").useDelimiter("\\A").next();
+        return http(path, form.toString());
     }
 
     /** A saved address of user 1 in 广东省广州市天河区 (the first one saved is the default). */

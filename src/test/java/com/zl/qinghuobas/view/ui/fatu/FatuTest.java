@@ -16,7 +16,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,11 +29,6 @@ public class FatuTest extends JobBase {
 
     MainActivity main;
     FatuFragment fatu;
-
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
 
     static void installWechat() {
         PackageInfo wechat = new PackageInfo();

@@ -63,10 +63,6 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class MembershipJobsTest extends JobBase {
 
-    static void tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
-        shadowOf(getMainLooper()).idle();
-    }
 
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();

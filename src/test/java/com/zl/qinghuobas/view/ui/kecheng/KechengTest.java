@@ -20,9 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import static org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo;
 
@@ -31,11 +29,6 @@ import static org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo;
  * first chapter's video and its comments, where a comment is posted.
  */
 public class KechengTest extends JobBase {
-
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
 
     /** The grid of a category page once its courses are in, laid out so its rows can be tapped. */
     static RecyclerView grid(Fragment page, int count) throws Exception {

@@ -16,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.zl.qinghuobas.view.ui.AccountJobsTest.logIn;
-import static com.zl.qinghuobas.view.ui.AccountJobsTest.tap;
 import static com.zl.qinghuobas.view.ui.AccountJobsTest.toast;
 import static com.zl.qinghuobas.view.ui.AccountJobsTest.type;
 import static org.junit.Assert.assertEquals;

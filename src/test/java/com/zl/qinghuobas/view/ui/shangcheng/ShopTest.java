@@ -34,12 +34,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -56,11 +54,6 @@ import static org.robolectric.Shadows.shadowOf;
  * cart, each from the launcher through the real screens and the backend stand-in.
  */
 public class ShopTest extends JobBase {
-
-    static void tap(View v) {
-        v.performClick();
-        shadowOf(getMainLooper()).idle();
-    }
 
     /** A finger moved over the view from one point to another, held still, then lifted. */
     static void drag(View v, float fromX, float fromY, float toX, float toY) {
@@ -117,17 +110,6 @@ public class ShopTest extends JobBase {
     static String webUrl(WebViewActivity web) {
         WebView view = (WebView) ((ViewGroup) web.findViewById(android.R.id.content)).getChildAt(0);
         return shadowOf(view).getLastLoadedUrl();
-    }
-
-    static String http(String url, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
-        if (form != null) {
-            c.setDoOutput(true);
-            c.getOutputStream().write(form.getBytes("UTF-8"));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8")) {
-            return in.useDelimiter("\\A").next();
-        }
     }
 
     /** Posts the page's add-to-cart form as the WebView would, with the number typed in. */
