@@ -1,8 +1,5 @@
 package com.zl.qinghuobas.view.ui;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -24,6 +21,8 @@ import com.zl.qinghuobas.view.ui.my.EditShouHuoaddrActivity;
 import com.zl.qinghuobas.view.ui.my.ShouHuoAddressActivity;
 import com.zl.qinghuobas.view.ui.shangcheng.SubmitOrderActivity;
 import com.zl.qinghuobas.wxapi.WXEntryActivity;
+
+import com.zl.qinghuobas.WeChat;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -151,21 +150,6 @@ public class CheckoutPayAddressTest extends JobBase {
         assertTrue(placed.get("address").toString().startsWith("李四"));
         assertTrue(State.cart("1").isEmpty());
         waitFor(() -> ((RecyclerView) cart.findViewById(R.id.list)).getAdapter().getItemCount() == 0);
-    }
-
-    /** WeChat as the SDK reaches it: the mini-program launch arrives as a query on its provider. */
-    public static class WeChat extends ContentProvider {
-        static String[] asked;
-
-        public boolean onCreate() { return true; }
-        public Cursor query(Uri uri, String[] p, String s, String[] args, String o) {
-            asked = uri.getPath().equals("/launchWXMiniprogram") ? args : asked;
-            return null;
-        }
-        public String getType(Uri uri) { return null; }
-        public Uri insert(Uri uri, ContentValues v) { return null; }
-        public int delete(Uri uri, String s, String[] a) { return 0; }
-        public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     /** WeChat's answer reaches the app's callback screen, which closes onto the pay screen below. */

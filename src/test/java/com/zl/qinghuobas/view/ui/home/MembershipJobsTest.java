@@ -1,11 +1,7 @@
 package com.zl.qinghuobas.view.ui.home;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -31,6 +27,8 @@ import com.zl.qinghuobas.view.ui.MainActivity;
 import com.zl.qinghuobas.view.ui.ShengjiPayOnlineActivity;
 import com.zl.qinghuobas.view.ui.WebViewActivity;
 import com.zl.qinghuobas.wxapi.WXEntryActivity;
+
+import com.zl.qinghuobas.WeChat;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -62,7 +60,6 @@ import static org.robolectric.Shadows.shadowOf;
  * tasks and their claim, and my team by level.
  */
 public class MembershipJobsTest extends JobBase {
-
 
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
@@ -130,21 +127,6 @@ public class MembershipJobsTest extends JobBase {
         waitFor(() -> text(shengji, R.id.tv_dengji).equals("当前高级合伙人"));
         tap(pay, R.id.tv_pay);
         waitFor(() -> "该订单已支付".equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** WeChat as its SDK reaches it: the mini-program launch comes as a query on its provider. */
-    public static class WeChat extends ContentProvider {
-        static String[] asked;
-
-        public boolean onCreate() { return true; }
-        public Cursor query(Uri uri, String[] p, String s, String[] args, String o) {
-            asked = uri.getPath().equals("/launchWXMiniprogram") ? args : asked;
-            return null;
-        }
-        public String getType(Uri uri) { return null; }
-        public Uri insert(Uri uri, ContentValues v) { return null; }
-        public int delete(Uri uri, String s, String[] a) { return 0; }
-        public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
     }
 
     @Test
