@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -30,8 +31,7 @@ import javax.imageio.ImageIO;
 public final class Backend {
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static final Pattern NAME = Pattern.compile("name=\"([^\"]*)\"");
-    private static HttpServer server;
-    private static byte[] placeholder;
+    private static volatile HttpServer server;
 
     private Backend() {
     }
@@ -50,7 +50,7 @@ public final class Backend {
         return port();
     }
 
-    public static synchronized int port() {
+    public static int port() {
         return server.getAddress().getPort();
     }
 
@@ -101,7 +101,7 @@ public final class Backend {
             if (html != null) {
                 send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
             } else if (file != null || path.matches("(?i).*\\.(png|jpe?g|gif|webp)")) {
-                send(ex, 200, "image/png", file != null ? file : placeholder());
+                send(ex, 200, "image/png", file != null ? file : Placeholder.PNG);
             } else {
                 send(ex, 404, "text/html; charset=utf-8", Pages.html("页面不存在", "<p>您访问的页面不存在。</p>")
                         .getBytes(StandardCharsets.UTF_8));
@@ -159,9 +159,15 @@ public final class Backend {
         }
     }
 
-    /** One small plain grey tile with a darker frame, served for every image path. */
-    private static synchronized byte[] placeholder() throws IOException {
-        if (placeholder == null) {
+    /**
+     * One small plain grey tile with a darker frame, served for every image path. Made once, by
+     * class initialisation, so that a request never waits on Backend's lock, which stop() holds
+     * while it waits for the requests to end.
+     */
+    private static final class Placeholder {
+        static final byte[] PNG = draw();
+
+        private static byte[] draw() {
             BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
             for (int x = 0; x < 64; x++) {
                 for (int y = 0; y < 64; y++) {
@@ -169,9 +175,12 @@ public final class Backend {
                 }
             }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            ImageIO.write(img, "png", out);
-            placeholder = out.toByteArray();
+            try {
+                ImageIO.write(img, "png", out);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            return out.toByteArray();
         }
-        return placeholder;
     }
 }
