@@ -42,11 +42,10 @@ public class AddGouwuchePrensenter extends RxPresenter<AddGouwucheCountMvpView> 
                         checkNone().addGouwucheFail(erroMsg);
                     }
                 }, new ApiFailAction() {
-                    // On this path only the loading view is dismissed, and no message reaches the
-                    // user.
                     @Override
                     public void onFail(String msg) {
                         checkNone().dissMissLoadingView();
+                        checkNone().showToast(msg);
                     }
                 });
         addSubscrebe(subscription);

@@ -50,9 +50,8 @@ public class GouwucheListPrensenter extends RxPresenter<GouwucheListMvpView> {
                 }, new ApiFailAction() {
                     @Override
                     public void onFail(String msg) {
-                        // On this path the loading view is dismissed and nothing else happens: msg
-                        // is neither shown nor passed to the view.
                         checkNone().dissMissLoadingView();
+                        checkNone().showToast(msg);
                     }
                 });
         addSubscrebe(subscription);

@@ -45,11 +45,10 @@ public class JianGouwuchePrensenter extends RxPresenter<JianGouwucheCountMvpView
                             }
                         }
                         , new ApiFailAction() {
-                            // A request failure only hides the loading view. No message or
-                            // callback reaches the view, so the user is not told.
                             @Override
                             public void onFail(String msg) {
                                 checkNone().dissMissLoadingView();
+                                checkNone().showToast(msg);
                             }
                         }
                 );

@@ -45,11 +45,10 @@ public class JiedanListPrensenter extends RxPresenter<JiedanListMvpView> {
                             }
                         }
                         , new ApiFailAction() {
-                            // Unlike a server error, a request failure reaches the view only as a
-                            // hidden loading view. listFail is not called and nothing is shown.
                             @Override
                             public void onFail(String msg) {
                                 checkNone().dissMissLoadingView();
+                                checkNone().showToast(msg);
                             }
                         }
                 );

@@ -47,8 +47,9 @@ public class RefreshListPresenter extends RxPresenter< RefreshListMvpView> {
                         // result handling.
                         checkNone().onLoadResponse(tag,loadType);
                         // result.data and its list must be non-null here. An empty page goes to
-                        // showEmpty and onRefreshResult whatever loadType is.
-                        if (result.data.list.isEmpty()) {//当返回的数据为空时数据时
+                        // showEmpty and onRefreshResult, but on a load-more it only ends the paging
+                        // through onLoadMoreResult, so the items already shown stay.
+                        if (result.data.list.isEmpty() && loadType != 685463541) {//当返回的数据为空时数据时
                             checkNone().showEmpty(tag);
                             checkNone().onRefreshResult(result.data, tag);
                         } else {
@@ -65,9 +66,10 @@ public class RefreshListPresenter extends RxPresenter< RefreshListMvpView> {
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
-                        // Error-code responses skip onLoadResponse and all the list callbacks on
-                        // the view.
+                        // An error code ends the load as a failure does.
                         super.onError(erroCode, erroMsg);
+                        checkNone().onLoadResponse(tag,loadType);
+                        checkNone().showLoadFair(erroMsg, tag);
                     }
                 }, new ApiFailAction() {
                     @Override

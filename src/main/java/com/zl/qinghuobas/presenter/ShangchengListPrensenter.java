@@ -71,11 +71,10 @@ public class ShangchengListPrensenter extends RxPresenter<ShangchengListMvpView>
                         checkNone().getTuijianFail(erroMsg);
                     }
                 }, new ApiFailAction() {
-                    // Unlike every other request here, a failure of this call only hides the
-                    // loading view; the user sees no toast.
                     @Override
                     public void onFail(String msg) {
                        checkNone().dissMissLoadingView();
+                        checkNone().showToast(msg);
                     }
                 });
         addSubscrebe(subscription);

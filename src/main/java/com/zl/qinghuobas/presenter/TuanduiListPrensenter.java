@@ -45,10 +45,8 @@ public class TuanduiListPrensenter extends RxPresenter<TuanduiListMvpView>{
                 , new ApiFailAction() {
                        @Override
                        public void onFail(String msg) {
-                           // Here a failure through ApiFailAction only hides the loading view. No
-                           // toast is shown and getFail is not called, so the view receives no
-                           // message.
                            checkNone().dissMissLoadingView();
+                           checkNone().showToast(msg);
                        }
                    });
         addSubscrebe(subscription);

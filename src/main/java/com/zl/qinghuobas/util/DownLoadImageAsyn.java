@@ -25,7 +25,7 @@ public class DownLoadImageAsyn extends AsyncTask {
 
     private String urls;
     private Context context;
-    private String filePath=Environment.getExternalStorageDirectory().getPath();
+    private String filePath=Environment.getExternalStorageDirectory().getPath()+File.separator+"qinghuobas";
     private final static String TAG = "DownLoadImageAsyn";
     private int alreadyDown=0;
     private long contentLength;
@@ -75,28 +75,34 @@ public class DownLoadImageAsyn extends AsyncTask {
 
             String downName = this.filePath+File.separator+urls.substring(urls.lastIndexOf("/") + 1)+".DownLoad";
 
-            if (response!=null) {
-                fos=new FileOutputStream(downName);
+            if (response!=null && response.isSuccessful()) {
+                try {
+                    fos=new FileOutputStream(downName);
 
-                Log.i("TAG", "doInBackground: "+"到这里是可以的--"+downName);
-                InputStream is = response.body().byteStream();
-                contentLength=response.body().contentLength();
-                byte[] buffer = new byte[86523];
-                int len;
-                while ((len = is.read(buffer)) != -1) {
-                    alreadyDown+=len;
-                    xh_pDialog.setProgress((int)(alreadyDown*100L/contentLength));
-                    fos.write(buffer,0,len);
-                    fos.flush();
+                    Log.i("TAG", "doInBackground: "+"到这里是可以的--"+downName);
+                    InputStream is = response.body().byteStream();
+                    contentLength=response.body().contentLength();
+                    byte[] buffer = new byte[86523];
+                    int len;
+                    while ((len = is.read(buffer)) != -1) {
+                        alreadyDown+=len;
+                        xh_pDialog.setProgress((int)(alreadyDown*100L/contentLength));
+                        fos.write(buffer,0,len);
+                        fos.flush();
+                    }
+                } finally {
+                    //okhttp最后没关闭流
+                    response.body().close();
+                    if (fos != null) {
+                        fos.close();
+                    }
                 }
                 xh_pDialog.dismiss();
 
-                //okhttp最后没关闭流
-                response.body().close();
                 File oldfile=new File(downName);
                 File newfile =new File(downName.replace(".DownLoad",""));
                    oldfile.renameTo(newfile);
-                return null;
+                return newfile;
 
             }else{
                 Log.i("TAG", "doInBackground: "+"为空");
@@ -112,6 +118,10 @@ public class DownLoadImageAsyn extends AsyncTask {
     @Override
     protected void onPostExecute(Object o) {
         super.onPostExecute(o);
+        xh_pDialog.dismiss();
+        if (o == null) {
+            return;
+        }
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.fromFile(new File(filePath + urls.substring(urls.lastIndexOf("/")))), "application/vnd.android.package-archive");

@@ -240,7 +240,7 @@ public class Permission {
             // 判断是否需要向用户解释为什么需要申请该权限
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CALL_PHONE)) {
                 try {
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, 7);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, 5);
                 }catch (Exception e){
                     tianzhuan(activity);
                 }

@@ -96,9 +96,14 @@ public class WXPay2 {
 
         }catch(JSONException e){
             e.printStackTrace();
+            return;
         }
 
         LogX.i("TAG", s);
+        if (!"SUCCESS".equals(return_code) || !"SUCCESS".equals(result_code)) {
+            LogX.i("TAG", return_msg);
+            return;
+        }
 
         sb= new StringBuffer();
         GetPrepayIdTask getPrepayId = new GetPrepayIdTask();

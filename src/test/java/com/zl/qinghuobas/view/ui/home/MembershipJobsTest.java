@@ -253,4 +253,12 @@ public class MembershipJobsTest extends JobBase {
         assertEquals(1, members.getAdapter().getItemCount());
         return ((TextView) members.getChildAt(0).findViewById(R.id.tv_namse)).getText().toString();
     }
+
+    @Test
+    public void teamListTellsWhenTheServerCannotBeReached() throws Exception {
+        PrefUtility.put("", "1");
+        Backend.stop();
+        Robolectric.buildActivity(TuanDuiListActivity.class).setup();
+        waitFor(() -> "检查网络连接".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.Backend;
 import backend.State;
 
 import com.zl.qinghuobas.JobBase;
@@ -242,5 +243,13 @@ public class MyTabTest extends JobBase {
         waitFor(() -> "已确认收货".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, State.orders("1").get(0).get("state"));
         assertEquals(4, State.orders("1").get(1).get("state"));
+    }
+
+    @Test
+    public void shopOrdersTellWhenTheServerCannotBeReached() throws Exception {
+        PrefUtility.put("", "1");
+        Backend.stop();
+        Robolectric.buildActivity(Renwuactivity.class).setup();
+        waitFor(() -> "检查网络连接".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

@@ -15,17 +15,21 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import backend.Backend;
 import backend.State;
 
 import com.zl.qinghuobas.JobBase;
 import com.zl.qinghuobas.R;
 import com.zl.qinghuobas.data.api.ApiManger;
+import com.zl.qinghuobas.model.Event;
 import com.zl.qinghuobas.util.PrefUtility;
 import com.zl.qinghuobas.view.ui.LoginActivity;
 import com.zl.qinghuobas.view.ui.MainActivity;
 import com.zl.qinghuobas.view.ui.WebViewActivity;
 import com.zl.qinghuobas.view.ui.home.GouwucheActivity;
 import com.zl.qinghuobas.view.ui.home.HomeFragment;
+
+import de.greenrobot.event.EventBus;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -283,5 +287,24 @@ public class ShopTest extends JobBase {
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         waitCount(rows, 0);
         assertTrue(State.cart("1").isEmpty());
+    }
+
+    @Test
+    public void cartTellsWhenTheServerCannotBeReached() throws Exception {
+        PrefUtility.put("", "1");
+        addToCart(ApiManger.API_URL + "goods/goodsDetails?user_id=1&goods_id=3", 2);
+        GouwucheActivity cart = Robolectric.buildActivity(GouwucheActivity.class).setup().get();
+        RecyclerView rows = cart.findViewById(R.id.list);
+        waitCount(rows, 1);
+        Backend.stop();
+        tap(item(rows, 0, R.id.tv_add));
+        waitFor(() -> "检查网络连接".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        tap(item(rows, 0, R.id.tv_reduce));
+        waitFor(() -> "检查网络连接".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        EventBus.getDefault().post(new Event("resh_houwuche", "resh_houwuche"));
+        waitFor(() -> "检查网络连接".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("2", text(rows, 0, R.id.tv_compile_count));
     }
 }
