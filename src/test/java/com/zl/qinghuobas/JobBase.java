@@ -2,7 +2,10 @@ package com.zl.qinghuobas;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import backend.Backend;
 
@@ -75,6 +78,12 @@ public abstract class JobBase {
 
     public static void tap(Activity screen, int id) {
         tap(screen.findViewById(id));
+    }
+
+    /** Whether the image view shows a picture Glide loaded: not nothing, not a placeholder resource. */
+    public static boolean loaded(View image) {
+        Drawable shown = ((ImageView) image).getDrawable();
+        return shown != null && !(shown instanceof BitmapDrawable);
     }
 
     /**

@@ -1,13 +1,9 @@
 package com.zl.qinghuobas.view.ui.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.zhy.adapter.recyclerview.CommonAdapter;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
 import com.zl.qinghuobas.R;
@@ -31,8 +27,7 @@ public class HuiyuanListadapter extends CommonAdapter<HuiyuanListDetailsInfo.Use
     @Override
     protected void convert(ViewHolder holder, final HuiyuanListDetailsInfo.UserBean jiedanListInfo, int position) {
         TextView tv_namse=holder.getView(R.id.tv_namse);
-        // Final so the Glide callbacks below can set the avatar on this row's view.
-        final CircleImageView cv=holder.getView(R.id.cv);
+        CircleImageView cv=holder.getView(R.id.cv);
         TextView tv_tel=holder.getView(R.id.tv_tel);
         TextView tv_date=holder.getView(R.id.tv_date);
         // The raw add time is passed through StringUtil.getTime before display.
@@ -40,19 +35,9 @@ public class HuiyuanListadapter extends CommonAdapter<HuiyuanListDetailsInfo.Use
         tv_namse.setText(jiedanListInfo.getUsername());
         tv_tel.setText(jiedanListInfo.getMobile());
 
-        // Loads into a custom target rather than straight into the view, and the result is applied
-        // to the captured avatar. The default head image shows while loading.
-        Glide.with(mContext).load(ApiManger.IMG_URL+jiedanListInfo.getThumb()).placeholder(R.drawable.touxiang).into(new SimpleTarget<GlideDrawable>() {
-            @Override
-            public void onResourceReady(GlideDrawable resource, GlideAnimation<? super GlideDrawable> glideAnimation) {
-                cv.setImageDrawable(resource);
-            }
-            @Override
-            public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                super.onLoadFailed(e, errorDrawable);
-                cv.setImageDrawable(errorDrawable);
-            }
-        });
+        // Loads straight into the avatar, so a recycled row's earlier load is cancelled. The default
+        // head image shows while loading; no crossfade, which a CircleImageView can't draw.
+        Glide.with(mContext).load(ApiManger.IMG_URL+jiedanListInfo.getThumb()).placeholder(R.drawable.touxiang).dontAnimate().into(cv);
     }
     public interface OnDiscountClickListener {
         void OnDiscountClick(String fatu);

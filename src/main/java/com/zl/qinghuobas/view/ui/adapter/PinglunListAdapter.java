@@ -1,13 +1,9 @@
 package com.zl.qinghuobas.view.ui.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.zhy.adapter.abslistview.CommonAdapter;
 import com.zhy.adapter.abslistview.ViewHolder;
 import com.zl.qinghuobas.R;
@@ -37,22 +33,9 @@ public class PinglunListAdapter extends CommonAdapter<PinglunInfo.CommentBean> {
         tv_nrir.setText(item.getContent());
         tv_nikename.setText(item.getNicheng());
         tv_data.setText(item.getTime());
-        // The avatar URL is ApiManger.IMG_URL plus getTouxiang(). The touxiang drawable shows
-        // until loading ends, and both outcomes set iv_header by hand in the target callbacks.
-        Glide.with(mContext).load(ApiManger.IMG_URL + item.getTouxiang()).placeholder(R.drawable.touxiang).into(new SimpleTarget<GlideDrawable>() {
-
-            @Override
-            public void onResourceReady(GlideDrawable glideDrawable, GlideAnimation<? super GlideDrawable> glideAnimation) {
-                iv_header.setImageDrawable(glideDrawable);
-            }
-
-            @Override
-            public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                super.onLoadFailed(e, errorDrawable);
-                // After the base handling, the view shows whatever drawable Glide passes for the
-                // failed load.
-                iv_header.setImageDrawable(errorDrawable);
-            }
-        });
+        // The avatar URL is ApiManger.IMG_URL plus getTouxiang(). It loads straight into iv_header,
+        // so a reused row's earlier load is cancelled; the touxiang drawable shows until loading
+        // ends, with no crossfade, which a CircleImageView can't draw.
+        Glide.with(mContext).load(ApiManger.IMG_URL + item.getTouxiang()).placeholder(R.drawable.touxiang).dontAnimate().into(iv_header);
     }
 }

@@ -1,15 +1,11 @@
 package com.zl.qinghuobas.view.ui.adapter;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.drawable.GlideDrawable;
-import com.bumptech.glide.request.animation.GlideAnimation;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
 import com.zhy.adapter.recyclerview.base.ItemViewDelegate;
 import com.zhy.adapter.recyclerview.base.ViewHolder;
@@ -113,20 +109,9 @@ public class ShoppingCarDelagate implements ItemViewDelegate<UiShoppingCartInfo>
             ivReduce.setEnabled(false);
         }
 
-        // The photo URL is ApiManger.API_URL plus photoUrl. default_img shows until the load ends.
-        Glide.with(mContext).load(ApiManger.API_URL + item.photoUrl).placeholder(R.drawable.default_img).into(new SimpleTarget<GlideDrawable>() {
-
-            @Override
-            public void onResourceReady(GlideDrawable glideDrawable, GlideAnimation<? super GlideDrawable> glideAnimation) {
-                iv_photo.setImageDrawable(glideDrawable);
-            }
-
-            @Override
-            public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                super.onLoadFailed(e, errorDrawable);
-                iv_photo.setImageDrawable(errorDrawable);
-            }
-        });
+        // The photo URL is ApiManger.API_URL plus photoUrl. It loads straight into iv_photo, so a
+        // recycled row's earlier load is cancelled; default_img shows until the load ends.
+        Glide.with(mContext).load(ApiManger.API_URL + item.photoUrl).placeholder(R.drawable.default_img).into(iv_photo);
         ivReduce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -16,6 +16,7 @@ import backend.Backend;
 import backend.State;
 
 import com.ruanyun.imagepicker.AndroidImagePicker;
+import com.bumptech.glide.Glide;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.zl.qinghuobas.JobBase;
 import com.zl.qinghuobas.R;
@@ -52,6 +53,7 @@ import javax.imageio.ImageIO;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -235,12 +237,27 @@ public class MembershipJobsTest extends JobBase {
         member.findViewById(R.id.ll_jibie).performClick();
         HuiyuanJibieactivity level = next(HuiyuanJibieactivity.class);
         assertEquals("王五", name(level, "1"));
+        // Redrawn while the avatars load again, the row shows the default head, not the one it had.
+        RecyclerView members = members(level, "1");
+        waitFor(() -> loaded(members.getChildAt(0).findViewById(R.id.cv)));
+        Glide.with(level).pauseRequests();
+        members.getAdapter().notifyDataSetChanged();
+        shadowOf(getMainLooper()).idle();
+        assertFalse(loaded(members.getChildAt(0).findViewById(R.id.cv)));
+        Glide.with(level).resumeRequests();
         ((TabLayout) level.findViewById(R.id.tab_title)).getTabAt(1).select();
         assertEquals("赵六", name(level, "2"));
     }
 
     /** The one member the level's tab lists (直推 "1", 间推 "2"). */
     static String name(HuiyuanJibieactivity level, String tab) throws Exception {
+        RecyclerView members = members(level, tab);
+        assertEquals(1, members.getAdapter().getItemCount());
+        return ((TextView) members.getChildAt(0).findViewById(R.id.tv_namse)).getText().toString();
+    }
+
+    /** The member list of the level's tab, once it shows its rows. */
+    static RecyclerView members(HuiyuanJibieactivity level, String tab) throws Exception {
         shadowOf(getMainLooper()).idle();
         RecyclerView found = null;
         for (Fragment fragment : level.getSupportFragmentManager().getFragments()) {
@@ -250,7 +267,6 @@ public class MembershipJobsTest extends JobBase {
         }
         final RecyclerView members = found;
         waitFor(() -> members.getAdapter() != null && members.getChildCount() > 0);
-        assertEquals(1, members.getAdapter().getItemCount());
-        return ((TextView) members.getChildAt(0).findViewById(R.id.tv_namse)).getText().toString();
+        return members;
     }
 }

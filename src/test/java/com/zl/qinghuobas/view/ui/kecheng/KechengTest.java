@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.zl.qinghuobas.JobBase;
 import com.zl.qinghuobas.R;
 import com.zl.qinghuobas.data.api.ApiManger;
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import static org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo;
 
@@ -88,5 +90,16 @@ public class KechengTest extends JobBase {
         View row = comments.getAdapter().getView(0, null, comments);
         assertEquals("很实用", ((TextView) row.findViewById(R.id.tv_nrir)).getText().toString());
         assertEquals("张三", ((TextView) row.findViewById(R.id.tv_nikename)).getText().toString());
+
+        // A row reused while its avatar loads shows the default head, not the last commenter's.
+        View reused = comments.getAdapter().getView(1, null, comments);
+        waitFor(() -> loaded(reused.findViewById(R.id.iv_header)));
+        Glide.with(course.getApplicationContext()).pauseRequests();
+        try {
+            comments.getAdapter().getView(0, reused, comments);
+            assertFalse(loaded(reused.findViewById(R.id.iv_header)));
+        } finally {
+            Glide.with(course.getApplicationContext()).resumeRequests();
+        }
     }
 }

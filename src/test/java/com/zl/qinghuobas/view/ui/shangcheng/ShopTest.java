@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import backend.State;
 
+import com.bumptech.glide.Glide;
 import com.zl.qinghuobas.JobBase;
 import com.zl.qinghuobas.R;
 import com.zl.qinghuobas.data.api.ApiManger;
@@ -239,6 +240,15 @@ public class ShopTest extends JobBase {
         GouwucheActivity cart = next(GouwucheActivity.class);
         RecyclerView rows = cart.findViewById(R.id.list);
         waitCount(rows, 3);
+        // Redrawn while the photos load again, a row shows the placeholder, not the photo it had.
+        waitFor(() -> loaded(item(rows, 0, R.id.iv_photo)));
+        Glide.with(cart.getApplicationContext()).pauseRequests();
+        try {
+            rows.getAdapter().notifyDataSetChanged();
+            assertFalse(loaded(item(rows, 0, R.id.iv_photo)));
+        } finally {
+            Glide.with(cart.getApplicationContext()).resumeRequests();
+        }
         TextView sum = cart.findViewById(R.id.tv_sum_money);
         TextView checkout = cart.findViewById(R.id.tv_jiesuan);
         tap(checkout);
