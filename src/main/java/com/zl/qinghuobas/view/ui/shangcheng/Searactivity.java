@@ -190,11 +190,24 @@ public class Searactivity extends AutoLayoutActivity implements View.OnClickList
 
     @Override
     public void getFail(String message) {
-
+        // A refused page stops both indicators, and a failed load-more steps back to the page that
+        // was last shown, so the next load-more asks for the same page again.
+        xrcycle.refreshComplete();
+        xrcycle.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
+        showToast(message);
     }
 
     @Override
     public void getTuijianFail(String message) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        shangchengListPrensenter.detachView();
     }
 }

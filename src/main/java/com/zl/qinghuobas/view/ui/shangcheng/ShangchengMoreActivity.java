@@ -115,7 +115,7 @@ public class ShangchengMoreActivity extends AutoLayoutActivity implements Topbar
 
     @Override
     public void fail(String message) {
-
+        showToast(message);
     }
 
 
@@ -149,7 +149,7 @@ public class ShangchengMoreActivity extends AutoLayoutActivity implements Topbar
     @Override
     public void onDestroy() {
         super.onDestroy();
-
+        shengpinfelileiPrensenter.detachView();
     }
 
 }

@@ -164,7 +164,14 @@ public class ShangchengMoreFragment extends BaseFragment implements XRecyclerVie
 
     @Override
     public void getFail(String msg) {
-
+        // A refused page stops both indicators, and a failed load-more steps back to the page that
+        // was last shown, so the next load-more asks for the same page again.
+        xrcycle.refreshComplete();
+        xrcycle.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
+        showToast(msg);
     }
 
     @Override
@@ -175,5 +182,11 @@ public class ShangchengMoreFragment extends BaseFragment implements XRecyclerVie
     @Override
     public void getTuijianFail(String msg) {
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        shangchengListPrensenter.detachView();
     }
 }

@@ -221,4 +221,11 @@ public class SubmitOrderActivity extends AutoLayoutActivity implements Topbar.on
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        submitOrderPrensenter.detachView();
+        addorderPrensenter.detachView();
+    }
+
 }
