@@ -196,7 +196,9 @@ public class RYEmptyView extends RelativeLayout {
         if (bindView != null) {
             bindView.setVisibility(GONE);
             this.setVisibility(VISIBLE);
+            progressBar.setVisibility(INVISIBLE);
             btnReload.setVisibility(VISIBLE);
+            setMessage(msg);
         }
 
     }

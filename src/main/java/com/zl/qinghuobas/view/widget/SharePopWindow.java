@@ -268,7 +268,7 @@ public class SharePopWindow extends PopupWindow implements PopupWindow.OnDismiss
         // in this callback. The same pattern is used for error and cancel.
         Message msg = new Message();
         msg.arg1 = 1;
-        msg.arg2 = android.R.attr.action;
+        msg.arg2 = action;
         msg.obj = result;
         Log.d("poss","======onComplete============");
         UIHandler.sendMessage(msg, this);
@@ -278,7 +278,7 @@ public class SharePopWindow extends PopupWindow implements PopupWindow.OnDismiss
     public void onError(Platform platform, int action, Throwable throwable) {
         Message msg = new Message();
         msg.arg1 = 2;
-        msg.arg2 = android.R.attr.action;
+        msg.arg2 = action;
         msg.obj = platform;
         Log.d("poss","=====onError===========");
         UIHandler.sendMessage(msg, this);
@@ -288,7 +288,7 @@ public class SharePopWindow extends PopupWindow implements PopupWindow.OnDismiss
     public void onCancel(Platform plat, int action) {
         Message msg = new Message();
         msg.arg1 = 3;
-        msg.arg2 = android.R.attr.action;
+        msg.arg2 = action;
         msg.obj = plat;
         Log.d("poss","=====onCancel===========");
         UIHandler.sendMessage(msg, this);

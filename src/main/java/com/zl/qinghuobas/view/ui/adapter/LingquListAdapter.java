@@ -37,13 +37,16 @@ public class LingquListAdapter extends CommonAdapter<LingquInfo.TaskBean> {
         tv_titls.setText(lingquListInfo.getTitle());
         tv_contes.setText(lingquListInfo.getIntro());
         tv_finsh.setText(lingquListInfo.getStr());
-        // Only the two exact status strings below change the colours. Any other value leaves the
-        // text and background colours as they were last set on this view.
+        // The two exact status strings below get their own text colour. Any other value gets the
+        // default text colour, so a reused row doesn't keep the colours of the status it showed.
         if (lingquListInfo.getStr().equals("已审核")) {
             tv_finsh.setTextColor(mContext.getResources().getColor(R.color.Green));
             tv_finsh.setBackgroundColor(mContext.getResources().getColor(R.color.white));
         } else if (lingquListInfo.getStr().equals("待审核")) {
             tv_finsh.setTextColor(mContext.getResources().getColor(R.color.tetx_red));
+            tv_finsh.setBackgroundColor(mContext.getResources().getColor(R.color.white));
+        } else {
+            tv_finsh.setTextColor(mContext.getResources().getColor(R.color.text_default));
             tv_finsh.setBackgroundColor(mContext.getResources().getColor(R.color.white));
         }
         // Rebound per row, so a tap passes the item bound now.

@@ -77,6 +77,8 @@ public class RYFilterBar extends LinearLayout {
         }
         onFilterClickListener = listener;
         tvFilters.clear();
+        // A new load replaces the items and dividers of the last one.
+        removeAllViews();
 
         setVisibility(VISIBLE);
 
