@@ -42,10 +42,12 @@ public class ShangchengListPrensenter extends RxPresenter<ShangchengListMvpView>
                         checkNone().getFail(erroMsg);
                     }
                 }, new ApiFailAction() {
+                    // A failed request ends the page as a refused one does: getFail stops the
+                    // list's indicators and shows msg.
                     @Override
                     public void onFail(String msg) {
                         checkNone().dissMissLoadingView();
-                        checkNone().showToast(msg);
+                        checkNone().getFail(msg);
                     }
                 });
         addSubscrebe(subscription);

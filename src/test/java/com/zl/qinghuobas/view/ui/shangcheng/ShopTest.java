@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.time.Duration;
@@ -162,7 +163,12 @@ public class ShopTest extends JobBase {
         ((EditText) search.findViewById(R.id.text_search)).setText("有机");
         tap(search.findViewById(R.id.tv_sear));
         waitCount(list, 4);
+        Backend.stop();
+        scroll(list, true, 4);
+        waitFor(() -> "检查网络连接".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.start(URI.create(ApiManger.API_URL).getPort());
         scroll(list, true, 8);
+        assertEquals("有机绿豆1kg", text(list, 4, R.id.tv_goods_name));
         scroll(list, false, 4);
         scroll(list, true, 8);
         scroll(list, true, 9);
