@@ -74,7 +74,7 @@ public class RenwuFragment extends BaseFragment implements JiedanListMvpView, Ca
         unbinder = ButterKnife.bind(this, mContentView);
         isFirstIn=true;
         isPrepared=true;
-        // The bus is registered here and unregistered only in onDestroy.
+        // The bus is registered here and unregistered when the view goes (onDestroyView).
         registerBus();
         // Injection must come before attachView, because both presenters stay null until they are
         // injected.
@@ -125,6 +125,9 @@ public class RenwuFragment extends BaseFragment implements JiedanListMvpView, Ca
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unRegisterBus();
+        jiedanListPrensenter.detachView();
+        cancelOrderPrensenter.detachView();
         unbinder.unbind();
     }
 

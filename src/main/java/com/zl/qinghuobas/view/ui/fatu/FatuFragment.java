@@ -39,6 +39,11 @@ public class FatuFragment extends BaseFragment implements View.OnClickListener, 
         return mContentView;
     }
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        sharesPrensenter.detachView();
+    }
+    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // Views are looked up only after onCreateView has set mContentView.

@@ -133,6 +133,7 @@ public class KechengFrgamnetS extends BaseFragment implements KecehngFeileiMvpVi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        kechengfelileiPrensenter.detachView();
         // Clears the bound view fields, so they are null after this.
         unbinder.unbind();
     }

@@ -16,11 +16,18 @@ import com.zl.qinghuobas.view.ui.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
+
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowMediaPlayer.MediaInfo;
 import static org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo;
 
@@ -88,5 +95,21 @@ public class KechengTest extends JobBase {
         View row = comments.getAdapter().getView(0, null, comments);
         assertEquals("很实用", ((TextView) row.findViewById(R.id.tv_nrir)).getText().toString());
         assertEquals("张三", ((TextView) row.findViewById(R.id.tv_nikename)).getText().toString());
+    }
+
+    @Test
+    public void leavingBeforeTheCategoriesArriveShowsNoError() {
+        // Requests run at once; their answers wait on the main looper.
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
+        try {
+            ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+            main.get().findViewById(R.id.tv_kecheng).performClick();
+            main.get().getSupportFragmentManager().executePendingTransactions();
+            main.pause().stop().destroy();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        shadowOf(getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 }

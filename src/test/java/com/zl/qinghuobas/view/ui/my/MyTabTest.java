@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,11 @@ import de.greenrobot.event.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -201,6 +206,28 @@ public class MyTabTest extends JobBase {
     void showTab(Renwuactivity r, int position) {
         ((android.support.design.widget.TabLayout) r.findViewById(R.id.tab_title)).getTabAt(position).select();
         shadowOf(getMainLooper()).idle();
+    }
+
+    @Test
+    public void aTabTheUserLeftTakesNoReply() throws Exception {
+        PrefUtility.put("", "1");
+        Renwuactivity r = Robolectric.buildActivity(Renwuactivity.class).setup().get();
+        waitFor(() -> list(r, "1").getAdapter() != null);
+        Fragment first = r.getSupportFragmentManager().getFragments().get(0);
+        // Requests run at once; the answers wait on the main looper until the pager, moved to the
+        // last tab without sliding, has let go of the first tab's view.
+        RxJavaHooks.setOnIOScheduler(io -> Schedulers.immediate());
+        try {
+            EventBus.getDefault().post(new Event<>("paysu", "paysu"));
+            ((ViewPager) r.findViewById(R.id.content_panle)).setCurrentItem(3, false);
+            assertNull(first.getView());
+            EventBus.getDefault().post(new Event<>("paysu", "paysu"));
+        } finally {
+            RxJavaHooks.reset();
+        }
+        shadowOf(getMainLooper()).idle();
+        assertEquals("no reply failed on a view that is gone", 0, ShadowLog.getLogsForTag("retrofit").size());
+        assertTrue(list(r, "4").getAdapter() != null);
     }
 
     @Test
