@@ -237,8 +237,9 @@ public class FatuDtailsActivity extends AutoLayoutActivity implements Topbar.onT
 
     public Bitmap returnBitMap(final String url){
         // The download runs off the main thread, because Android throws on network access from the
-        // main thread.
-        new Thread(new Runnable() {
+        // main thread; this method waits for it, so it returns this url's image (null if it failed).
+        bitmap = null;
+        Thread download = new Thread(new Runnable() {
             @Override
             public void run() {
                 URL imageurl = null;
@@ -256,7 +257,13 @@ public class FatuDtailsActivity extends AutoLayoutActivity implements Topbar.onT
                     e.printStackTrace();
                 }
             }
-        }).start();
+        });
+        download.start();
+        try {
+            download.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
         return bitmap;
     }
 

@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,6 +74,8 @@ public class FatuTest extends JobBase {
         RecyclerView grid = library.findViewById(R.id.recycle);
         waitFor(() -> grid.getAdapter() != null);
         assertEquals(3, grid.getAdapter().getItemCount());
+        assertNotNull("the picture is in hand when returnBitMap returns",
+                library.returnBitMap(ApiManger.IMG_URL + "uploads/goods/1.png"));
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
