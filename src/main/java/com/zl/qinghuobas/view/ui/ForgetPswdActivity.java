@@ -78,7 +78,7 @@ public class ForgetPswdActivity extends AutoLayoutActivity implements Topbar.onT
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_code:
-                if (TextUtils.isEmpty(editPhone.getText().toString())) {
+                if (TextUtils.isEmpty(editPhone.getText().toString().trim())) {
                     showToast("请输入您的联系电话");
                 } else {
                     // The number is trimmed before sending; the countdown starts only in
@@ -92,8 +92,7 @@ public class ForgetPswdActivity extends AutoLayoutActivity implements Topbar.onT
                  codes = editCode.getText().toString().trim();
                  pswd = editNewsPswd.getText().toString().trim();
                  agepswd = editAgainPswd.getText().toString().trim();
-                // This check reads the raw field, while tel holds the trimmed value that is sent.
-                if(TextUtils.isEmpty(editPhone.getText().toString())){
+                if(TextUtils.isEmpty(tel)){
                     showToast("请输入您的手机号码");
                     break;
                 }
@@ -118,9 +117,7 @@ public class ForgetPswdActivity extends AutoLayoutActivity implements Topbar.onT
                 // The map is reused on each attempt, and the same three keys are overwritten every
                 // time.
                 fieldMap.put("mobile",tel);
-
-                // The code is sent without trimming, unlike the value checked above.
-                fieldMap.put("code",editCode.getText().toString());
+                fieldMap.put("code",codes);
                 fieldMap.put("password",pswd);
                 forgetPswdPrensenter.forgetPswd(fieldMap);
                 break;

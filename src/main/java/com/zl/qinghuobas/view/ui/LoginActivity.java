@@ -90,11 +90,10 @@ public class LoginActivity extends AutoLayoutActivity implements Topbar.onTopbar
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt:
-                // Both checks look at untrimmed text; the password is trimmed only when sent, and
-                // the phone is sent as typed.
+                // The phone is checked and sent as typed; the password is checked and sent trimmed.
                 if (TextUtils.isEmpty(editPhone.getText().toString())) {
                     showToast("请输入手机号");
-                } else if (TextUtils.isEmpty(editPswd.getText().toString())) {
+                } else if (TextUtils.isEmpty(editPswd.getText().toString().trim())) {
                     showToast("请输入密码");
                 } else {
                     loginPrensenter.login(editPhone.getText().toString(), editPswd.getText().toString().trim());

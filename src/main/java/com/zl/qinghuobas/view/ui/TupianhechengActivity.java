@@ -137,6 +137,7 @@ public class TupianhechengActivity extends AutoLayoutActivity {
             conn.connect();
             InputStream in = conn.getInputStream();
             bitmap = BitmapFactory.decodeStream(in);
+            in.close();
         } catch (Exception e) {
             System.out.println("eeeeeeeeeee:="+e);
             e.printStackTrace();

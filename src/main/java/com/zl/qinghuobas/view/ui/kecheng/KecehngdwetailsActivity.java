@@ -61,7 +61,7 @@ public class KecehngdwetailsActivity extends AutoLayoutActivity implements GetKe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activty_kecheng_details);
         AndroidBug5497Workaround.assistActivity(this);
-        getWindow().setSoftInputMode(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         // Both presenters are null until inject runs, so injection must come before either
         // attachView call.
         getComponent().inject(this);
