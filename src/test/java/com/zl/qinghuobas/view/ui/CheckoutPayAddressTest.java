@@ -36,6 +36,7 @@ import java.util.Map;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -214,6 +215,17 @@ public class CheckoutPayAddressTest extends JobBase {
         tap(book.getChildAt(0).findViewById(R.id.tv_delete));
         waitFor(() -> book.getCount() == 0);
         assertTrue(State.addresses("1").isEmpty());
+    }
+
+    @Test
+    public void addressBookOpenedWithoutAPickStaysOpenOnATap() throws Exception {
+        address("张三");
+        PrefUtility.put("", "1");
+        ShouHuoAddressActivity book = Robolectric.buildActivity(ShouHuoAddressActivity.class).setup().get();
+        ListView list = (ListView) book.findViewById(R.id.recycle);
+        waitFor(() -> list.getChildCount() == 1);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        assertFalse(book.isFinishing());
     }
 
     @Test

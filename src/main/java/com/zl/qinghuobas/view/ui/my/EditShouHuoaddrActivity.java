@@ -309,6 +309,13 @@ public class EditShouHuoaddrActivity extends AutoLayoutActivity implements Topba
 
     @Override
     public void getFail(String msg) {
+        showToast(msg);
+    }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        addShouhuodizhiPrensenter.detachView();
+        getAddrPrensenter.detachView();
     }
 }

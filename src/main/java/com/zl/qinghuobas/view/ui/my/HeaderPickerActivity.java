@@ -69,12 +69,13 @@ public abstract class HeaderPickerActivity extends BaseFragment implements RYSel
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode != 1431) return; // the storage request of takePicClick; others are the subclass's
         // This repeats the granted path of takePicClick. Only the first permission's result
-        // decides it.
-        if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // decides it; a dismissed dialog gives no results and counts as denied.
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             try {
                 androidImagePicker.takePicture(this, 1431);
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(getActivity(), "无法打开相机", Toast.LENGTH_SHORT).show();
             }
             mRYSelectPopWindow.dismiss();
         } else {
@@ -92,6 +93,7 @@ public abstract class HeaderPickerActivity extends BaseFragment implements RYSel
                     androidImagePicker.takePicture(HeaderPickerActivity.this, 1431);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(getActivity(), "无法打开相机", Toast.LENGTH_SHORT).show();
                 }
                 mRYSelectPopWindow.dismiss();
             }

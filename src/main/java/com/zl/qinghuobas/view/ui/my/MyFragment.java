@@ -142,6 +142,8 @@ public class MyFragment extends HeaderPickerActivity implements GetUserInfoMvpVi
         super.onDestroy();
         unbinder.unbind();
         unRegisterBus();
+        getUserInfoPrensenter.detachView();
+        editInfoPrensenter.detachView();
 
         Log.d("onDestroy", "========onDestroy=============");
     }
@@ -398,6 +400,10 @@ public class MyFragment extends HeaderPickerActivity implements GetUserInfoMvpVi
      * after that permission is granted.
      */
     private void CallPhone() {
+        if (TextUtils.isEmpty(number)) {
+            Toast.makeText(getActivity(), "客服电话未获取到，请刷新后重试", Toast.LENGTH_SHORT).show();
+            return;
+        }
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_CALL);
         Uri data = Uri.parse("tel:" + number);
@@ -408,6 +414,7 @@ public class MyFragment extends HeaderPickerActivity implements GetUserInfoMvpVi
     @Override
     public void getFail(String message) {
         onRefreshEnd();
+        showToast(message);
     }
 
     private void onRefreshEnd() {
@@ -473,6 +480,6 @@ public class MyFragment extends HeaderPickerActivity implements GetUserInfoMvpVi
 
     @Override
     public void editFail(String message) {
-
+        showToast(message);
     }
 }

@@ -105,7 +105,7 @@ public class ShouHuoAddressActivity extends AutoLayoutActivity implements View.O
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // A tap returns an address only when the caller asked for a pick with "oredr".
                 // Otherwise taps do nothing here.
-                if (type.equals("oredr")){
+                if ("oredr".equals(type)){
                     Intent intent = new Intent();
                     // Index i is looked up in the field list, which getShouhuoListsuccess keeps
                     // the same as the list given to the adapter.
@@ -123,6 +123,9 @@ public class ShouHuoAddressActivity extends AutoLayoutActivity implements View.O
     protected void onDestroy() {
         super.onDestroy();
         unRegisterBus();
+        shouHuoaddrListInfoPrensenter.detachView();
+        delAddrPrensenter.detachView();
+        setdetaultAddrPrensenter.detachView();
     }
     //处理EventBus事件，设置默认地址
     @Subscribe(threadMode = ThreadMode.MainThread)
@@ -176,6 +179,7 @@ public class ShouHuoAddressActivity extends AutoLayoutActivity implements View.O
 
     @Override
     public void getFail(String s) {
+        showToast(s);
     }
 
     @Override
@@ -188,7 +192,7 @@ public class ShouHuoAddressActivity extends AutoLayoutActivity implements View.O
 
     @Override
     public void delFail(String s) {
-
+        showToast(s);
     }
 
     @Override
@@ -198,6 +202,6 @@ public class ShouHuoAddressActivity extends AutoLayoutActivity implements View.O
 
     @Override
     public void setFail(String s) {
-
+        showToast(s);
     }
 }

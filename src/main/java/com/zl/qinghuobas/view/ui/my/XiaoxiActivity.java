@@ -75,5 +75,12 @@ public class XiaoxiActivity extends AutoLayoutActivity implements Topbar.onTopba
 
     @Override
     public void getFail(String s) {
+        showToast(s);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        getXiaoxiPrensenter.detachView();
     }
 }

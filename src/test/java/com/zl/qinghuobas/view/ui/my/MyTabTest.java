@@ -115,6 +115,10 @@ public class MyTabTest extends JobBase {
         answer(Manifest.permission.CAMERA, PERMISSION_GRANTED);
         assertTrue(my.mRYSelectPopWindow.isShowing());
         tap(((ViewGroup) my.mRYSelectPopWindow.getContentView()).getChildAt(1)); // 拍照
+        shadowOf(main).receiveResult(started(), Activity.RESULT_CANCELED, null); // dialog dismissed: no results
+        shadowOf(getMainLooper()).idle();
+        assertEquals("权限被限制", ShadowToast.getTextOfLatestToast());
+        tap(((ViewGroup) my.mRYSelectPopWindow.getContentView()).getChildAt(1));
         answer("android.permission.READ_EXTERNAL_STORAGE", PERMISSION_GRANTED);
         Intent camera = started();
         assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
