@@ -200,7 +200,9 @@ public class HomeFragment extends BaseFragment implements HomeAdverMvpView, Tips
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // After this the bound view fields are null, which is why onRefreshEnd checks swisp.
+        // Detaching cancels a pending answer, which would otherwise reach the bound view fields
+        // after unbind has nulled them.
+        homeAdverPrensenter.detachView();
         unbinder.unbind();
     }
 
@@ -282,8 +284,8 @@ public class HomeFragment extends BaseFragment implements HomeAdverMvpView, Tips
      * 停止下拉刷新状态
      */
     private void onRefreshEnd() {
-        // swisp is null once unbinder.unbind() has run, and a response can still arrive after
-        // that.
+        // swisp is null once unbinder.unbind() has run; onDestroy detaches the presenter first,
+        // so no response arrives after that.
         if (swisp != null)
             swisp.setRefreshing(false);
     }

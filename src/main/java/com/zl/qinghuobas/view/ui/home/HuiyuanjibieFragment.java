@@ -102,7 +102,9 @@ public class HuiyuanjibieFragment extends BaseFragment implements HuiyuanListDet
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Bound views are null after this, so a late getsuccess would hit a null recycles.
+        // Bound views are null after unbind; detaching first cancels a pending request, so no
+        // late getsuccess hits a null recycles.
+        jiedanListPrensenter.detachView();
         unbinder.unbind();
     }
     @Override

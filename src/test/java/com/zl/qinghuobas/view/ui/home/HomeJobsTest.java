@@ -28,6 +28,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.TestScheduler;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -119,6 +122,22 @@ public class HomeJobsTest extends JobBase {
         Backend.stop();
         home.onRefresh();
         waitFor(() -> "检查网络连接".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void homeLeftBeforeItsAnswerDropsIt() throws Exception {
+        // The request waits on a test scheduler, so the home is gone when the answer comes (it
+        // would fail on the unbound views and say "未知错误").
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(s -> io);
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+            io.triggerActions();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        shadowOf(getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test

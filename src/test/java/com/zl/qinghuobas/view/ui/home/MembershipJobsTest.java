@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.Schedulers;
+import rx.schedulers.TestScheduler;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -54,6 +55,7 @@ import javax.imageio.ImageIO;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -247,6 +249,21 @@ public class MembershipJobsTest extends JobBase {
         Glide.with(level).resumeRequests();
         ((TabLayout) level.findViewById(R.id.tab_title)).getTabAt(1).select();
         assertEquals("赵六", name(level, "2"));
+
+        // A level left before its lists come back drops the answers (they would fail on the
+        // unbound lists and say "未知错误").
+        TestScheduler io = new TestScheduler();
+        RxJavaHooks.setOnIOScheduler(s -> io);
+        try {
+            member.findViewById(R.id.ll_jibie).performClick();
+            Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            Robolectric.buildActivity(HuiyuanJibieactivity.class, again).setup().pause().stop().destroy();
+            io.triggerActions();
+        } finally {
+            RxJavaHooks.reset();
+        }
+        shadowOf(getMainLooper()).idle();
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     /** The one member the level's tab lists (直推 "1", 间推 "2"). */
