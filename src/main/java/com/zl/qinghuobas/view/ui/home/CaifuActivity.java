@@ -88,6 +88,12 @@ public class CaifuActivity extends AutoLayoutActivity implements Topbar.onTopbar
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        caifusPrensenter.detachView();
+    }
+
+    @Override
     public void onTobbarViewClick(View view) {
         switch (view.getId()) {
             case R.id.img_btn_left:
@@ -100,15 +106,18 @@ public class CaifuActivity extends AutoLayoutActivity implements Topbar.onTopbar
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_zhaungouwuquan:
-                // Converts coupons. Only a non-null body with status "200" shows the message and
-                // reloads the figures. Any other status or a network failure is silently ignored.
+                // Converts coupons. Only a non-null body with status "200" shows the message and,
+                // while the screen lives (its presenter is detached at destroy), reloads the
+                // figures. Any other status or a network failure is silently ignored.
                 Call<Updcoupo> call = NetUtils.getNetReq(ApiManger.API_URL).upd_coupon(PrefUtility.get("", ""));
                 call.enqueue(new Callback<Updcoupo>() {
                     @Override
                     public void onResponse(Call<Updcoupo> call, Response<Updcoupo> response) {
                         if (response.body() != null && response.body().getStatus().equals("200")) {
                             showToast(response.body().getMsg());
-                            caifusPrensenter.getuserInfo();
+                            if (!isDestroyed()) {
+                                caifusPrensenter.getuserInfo();
+                            }
                         }
                     }
 

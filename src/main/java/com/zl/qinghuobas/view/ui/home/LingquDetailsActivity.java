@@ -107,7 +107,7 @@ public class LingquDetailsActivity extends AutoLayoutActivity implements AddTask
             }
 
             // The upload starts only after compression completes, with the compressed parts merged
-            // into map. If compression fails, nothing is sent.
+            // into map. If compression fails, nothing is sent and the user is told.
             addTaskPrensenter.imageProxyService.getCompressTask("img", imageList).start(new CompressTaskCallback<HashMap<String, RequestBody>>() {
                 @Override
                 public void onCompresComplete(HashMap<String, RequestBody> compressResults) {
@@ -117,6 +117,7 @@ public class LingquDetailsActivity extends AutoLayoutActivity implements AddTask
 
                 @Override
                 public void onCompresFail(Throwable error) {
+                    showToast("图片压缩失败");
                 }
             });
         }
@@ -134,7 +135,7 @@ public class LingquDetailsActivity extends AutoLayoutActivity implements AddTask
 
     @Override
     public void addFail(String s) {
-
+        showToast(s);
     }
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
