@@ -343,11 +343,11 @@ public class GouwucheActivity extends AutoLayoutActivity implements Topbar.onTop
         }
         boolean isChildAllChecked = false;
 
-        // Covers the parent row itself plus the ChildCount rows after it. For example, a parent at
-        // 2 with ChildCount 3 checks rows 2 to 5. This relies on children directly following their
-        // parent.
+        // Covers the ChildCount rows after the parent, whose own check is the one being set. For
+        // example, a parent at 2 with ChildCount 3 checks rows 3 to 5. This relies on children
+        // directly following their parent. With no parent row, row 0 is read and set to itself.
         for (int i = parentPosition; i <= uiInfoList.get(parentPosition).ChildCount + parentPosition; i++) {
-            if (!uiInfoList.get(i).isChecked) {
+            if (!uiInfoList.get(i).isParent && !uiInfoList.get(i).isChecked) {
                 isChildAllChecked = false;
                 break;
             } else {

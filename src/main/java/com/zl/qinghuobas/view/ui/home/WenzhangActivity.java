@@ -166,7 +166,13 @@ public class WenzhangActivity extends AutoLayoutActivity implements Topbar.onTop
 
     @Override
     public void getwenzhFail(String s) {
-
+        // Stops both indicators and takes back the page a failed load-more asked for.
+        xyxe.refreshComplete();
+        xyxe.loadMoreComplete();
+        if (page > 1) {
+            page--;
+        }
+        showToast(s);
     }
 
     @Override
