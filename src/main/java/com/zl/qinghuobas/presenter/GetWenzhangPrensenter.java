@@ -51,10 +51,10 @@ public class GetWenzhangPrensenter extends RxPresenter<WenzhangMvpView> {
                         new ApiFailAction() {
                             @Override
                             public void onFail(String msg) {
-                                // ApiFailAction failures surface as a toast, not through
-                                // getwenzhFail.
+                                // A failed request ends the page as a refused one does, through
+                                // getwenzhFail, which also shows msg.
                                 checkNone().dissMissLoadingView();
-                                checkNone().showToast(msg);
+                                checkNone().getwenzhFail(msg);
                             }
                         });
         addSubscrebe(subscription);

@@ -31,6 +31,8 @@ import org.robolectric.shadows.ShadowToast;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
+import java.net.URI;
+
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -145,6 +147,12 @@ public class HomeJobsTest extends JobBase {
         tap(home().getView().findViewById(R.id.ll_1));
         final WenzhangActivity art = next(WenzhangActivity.class);
         waitFor(() -> art.infos.size() == 4);
+        Backend.stop();
+        art.xyxe.scrollToPosition(3);
+        shadowOf(getMainLooper()).idle();
+        drag(art.xyxe, 0.8f, 0.2f);
+        waitFor(() -> "检查网络连接".equals(ShadowToast.getTextOfLatestToast()));
+        Backend.start(URI.create(ApiManger.API_URL).getPort());
         for (int size : new int[] {8, 9}) {
             art.xyxe.scrollToPosition(art.infos.size() - 1);
             shadowOf(getMainLooper()).idle();
