@@ -24,8 +24,8 @@ public class AddShouhuodizhiPrensenter extends RxPresenter<AddShouhuoaddrMvpView
      * Posts the address map unchanged. Every path dismisses the loading view first and then
      * reports.
      */
-    public void addshouhuodizhi(HashMap<String, Object> hanp) {
-        final Subscription subscription = apiService.addshouhuodizhi(hanp).
+    public void addshouhuodizhi(HashMap<String, Object> addrMap) {
+        final Subscription subscription = apiService.addshouhuodizhi(addrMap).
                 compose(RxUtil.<ResultBase>normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase>() {
                     @Override

@@ -24,11 +24,11 @@ public class EditInfoPrensenter extends RxPresenter<EdidInfoMvpView> {
     }
 
     /**
-     * vas is passed unchecked as the second argument to updateTouxiang. A successful response
-     * carries a TouxiangInfo.
+     * imageBase64 is passed unchecked as the second argument to updateTouxiang. A successful
+     * response carries a TouxiangInfo.
      */
-    public void editd(String vas) {
-        Subscription subscribe = apiService.updateTouxiang(PrefUtility.get("", ""),vas)
+    public void editd(String imageBase64) {
+        Subscription subscribe = apiService.updateTouxiang(PrefUtility.get("", ""),imageBase64)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase<TouxiangInfo>>() {
                     @Override

@@ -30,9 +30,9 @@ public class ForgetPswdPrensenter extends RxPresenter<ForgetPswdMvpView>{
                 .subscribe(new ApiSuccessActione<ResultBase1>(){
 
                     @Override
-                    public void onSuccess(ResultBase1 postDetailsResultBase) {
+                    public void onSuccess(ResultBase1 forgetPswdResultBase1) {
                         checkNone().dissMissLoadingView();
-                        checkNone().forgetPswdsuccess(postDetailsResultBase);
+                        checkNone().forgetPswdsuccess(forgetPswdResultBase1);
                     }
 
                     @Override

@@ -29,9 +29,9 @@ public class GetIncomePrensenter extends RxPresenter<GetIncomeMvpView>{
                 .compose(RxUtil.<ResultBase<IncomeInfo>>normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase<IncomeInfo>>(){
                     @Override
-                    public void onSuccess(ResultBase<IncomeInfo> postDetailsResultBase) {
+                    public void onSuccess(ResultBase<IncomeInfo> incomeInfoResultBase) {
                         checkNone().dissMissLoadingView();
-                        checkNone().getsuccess(postDetailsResultBase);
+                        checkNone().getsuccess(incomeInfoResultBase);
                     }
 
                     @Override

@@ -22,11 +22,11 @@ public class KecehngListPrensenter extends RxPresenter<KechengnfoMvpView> {
     }
 
     /**
-     * addid is passed to kechengList as is, and the reply carries a list.
+     * cateId is passed to kechengList as is, and the reply carries a list.
      */
-    public void getuInfo(String addid){
+    public void getuInfo(String cateId){
         Subscription subscription=apiService
-                .kechengList(addid)
+                .kechengList(cateId)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase<List<KechengListInfo>>>() {
                     @Override

@@ -25,10 +25,10 @@ public class PinglunPrensenter  extends RxPresenter< PinglunMvpView > {
 
 
 
-    public void pinglun(String contengs,String lid){
-        // Argument order is the stored preference value, then contengs, then lid. The request
+    public void pinglun(String content,String lessonId){
+        // Argument order is the stored preference value, then content, then lessonId. The request
         // fills its parameters in this order.
-        Subscription subscription= apiService.pinglun(PrefUtility.get("", ""),contengs,lid)
+        Subscription subscription= apiService.pinglun(PrefUtility.get("", ""),content,lessonId)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessActions< ResultBase >() {
                     @Override
