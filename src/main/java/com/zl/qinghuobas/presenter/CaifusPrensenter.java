@@ -26,7 +26,7 @@ public class CaifusPrensenter extends RxPresenter<CaifuMvpView> {
     /**
      * Takes no arguments; the only argument to caifu comes from PrefUtility.
      */
-    public void getuserInfo() {
+    public void getCaifu() {
         Subscription subscribe = apiService.caifu(PrefUtility.get("", ""))
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase<CaifuInfos>>() {

@@ -24,7 +24,7 @@ public class GetIncomePrensenter extends RxPresenter<GetIncomeMvpView>{
      * Requests income data using a value read from PrefUtility on each call. The loading view is
      * dismissed on success, error and failure alike.
      */
-    public void getuserInfo(){
+    public void getIncome(){
         Subscription rxSubscription = apiService.income(PrefUtility.get("",""))
                 .compose(RxUtil.<ResultBase<IncomeInfo>>normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase<IncomeInfo>>(){

@@ -24,7 +24,7 @@ public class LingqujilulistPrensenter extends RxPresenter< LingqujiluInfoMvpView
         super(apiService);
     }
 
-    public void getuserInfo(){
+    public void lingqujiluList(){
 
         // The loading view is closed in all three callbacks. Success, error-code and failure
         // outcomes each reach a different view method. onFail shows only a toast.

@@ -84,7 +84,7 @@ public class CaifuActivity extends AutoLayoutActivity implements Topbar.onTopbar
                 .setTopbarClickListener(this);
         // The fetch starts only after every view is bound, since getsuccess writes into these
         // views.
-        caifusPrensenter.getuserInfo();
+        caifusPrensenter.getCaifu();
     }
 
     @Override
@@ -116,7 +116,7 @@ public class CaifuActivity extends AutoLayoutActivity implements Topbar.onTopbar
                         if (response.body() != null && response.body().getStatus().equals("200")) {
                             showToast(response.body().getMsg());
                             if (!isDestroyed()) {
-                                caifusPrensenter.getuserInfo();
+                                caifusPrensenter.getCaifu();
                             }
                         }
                     }

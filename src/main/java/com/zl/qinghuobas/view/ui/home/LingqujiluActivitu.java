@@ -43,7 +43,7 @@ public class LingqujiluActivitu extends AutoLayoutActivity implements Topbar.onT
         topbar = (Topbar) findViewById(R.id.topbar);
         topbar.setTttleText("领取记录").setBackBtnEnable(true).onBackBtnClick().setTopbarClickListener(this);
         // Loads only once, on open; this screen does not listen for refresh events.
-        lingqujilulistPrensenter.getuserInfo();
+        lingqujilulistPrensenter.lingqujiluList();
     }
     @Override
     public void onTobbarViewClick(View v) {

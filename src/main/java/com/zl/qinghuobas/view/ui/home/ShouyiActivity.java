@@ -47,7 +47,7 @@ public class ShouyiActivity extends AutoLayoutActivity implements Topbar.onTopba
                 .setBackBtnEnable(true)
                 .onBackBtnClick()
                 .setTopbarClickListener(this);
-        getIncomePrensenter.getuserInfo();
+        getIncomePrensenter.getIncome();
     }
 
 
