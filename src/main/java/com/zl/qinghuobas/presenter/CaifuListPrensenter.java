@@ -24,10 +24,10 @@ public class CaifuListPrensenter extends RxPresenter<CaifuListMvpView> {
     }
 
     /**
-     * types is not checked here and is passed to userBalance as its second argument.
+     * types is not checked here and is passed to balanceList as its second argument.
      */
     public void getcaifu(String types) {
-        Subscription subscribe = apiService.userBalance(PrefUtility.get("", ""),types)
+        Subscription subscribe = apiService.balanceList(PrefUtility.get("", ""),types)
                 .compose(RxUtil.normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase<CaifuInfo>>() {
                     @Override

@@ -55,7 +55,7 @@ public class RegisterPrensenter extends RxPresenter<RegisterMvpView> {
         addSubscrebe(subscription);
     }
     public void register2(HashMap<String ,Object> fieldMap){
-        Subscription subscription = apiService.register2(fieldMap)
+        Subscription subscription = apiService.nameRegister(fieldMap)
                 .compose(RxUtil.<ResultBase1>normalSchedulers())
                 .subscribe(new ApiSuccessActione<ResultBase1>() {
                     @Override

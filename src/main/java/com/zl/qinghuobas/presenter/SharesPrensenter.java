@@ -13,7 +13,7 @@ import javax.inject.Inject;
 import rx.Subscription;
 
 /**
- * Presenter for two share requests, erweima via fatus1 and lianjieweima via fatus2; they share the
+ * Presenter for two share requests, erweima via erweima() and lianjieweima via lianjie(); they share the
  * same flow but report through separate view callbacks.
  */
 public class SharesPrensenter extends RxPresenter<SharesMvpView> {
@@ -27,7 +27,7 @@ public class SharesPrensenter extends RxPresenter<SharesMvpView> {
      * The untyped ResultBase is passed to ersuccess as received.
      */
     public void erweima(){
-        Subscription subscription = apiService.fatus1()
+        Subscription subscription = apiService.erweima()
                 .compose(RxUtil.<ResultBase>normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase>() {
                     @Override
@@ -55,7 +55,7 @@ public class SharesPrensenter extends RxPresenter<SharesMvpView> {
         addSubscrebe(subscription);
     }
     public void lianjieweima(){
-        Subscription subscription = apiService.fatus2()
+        Subscription subscription = apiService.lianjie()
                 .compose(RxUtil.<ResultBase>normalSchedulers())
                 .subscribe(new ApiSuccessActions<ResultBase>() {
                     @Override

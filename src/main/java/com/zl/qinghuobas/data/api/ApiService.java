@@ -71,7 +71,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("login/namereg")
-    Observable<ResultBase1> register2(@FieldMap HashMap<String,Object> params);
+    Observable<ResultBase1> nameRegister(@FieldMap HashMap<String,Object> params);
 
     // 获取验证码
     @FormUrlEncoded
@@ -220,7 +220,7 @@ public interface ApiService {
     // 积分明细
     @FormUrlEncoded
     @POST("home/balanceList")
-    Observable<ResultBase<CaifuInfo>> userBalance(@Field("user_id") String user_id,@Field("type") String type);
+    Observable<ResultBase<CaifuInfo>> balanceList(@Field("user_id") String user_id,@Field("type") String type);
 
     // 用户余额
     @FormUrlEncoded
@@ -339,13 +339,13 @@ public interface ApiService {
      * request fields.
      */
     @POST("School/code")
-    Observable<ResultBase>fatus1();
+    Observable<ResultBase>erweima();
 
     /**
-     * Same shape as fatus1: no fields, untyped ResultBase, callers read status, msg and code.
+     * Same shape as erweima: no fields, untyped ResultBase, callers read status, msg and code.
      */
     @POST("School/site")
-    Observable<ResultBase>fatus2();
+    Observable<ResultBase>lianjie();
     // 商家支付宝支付
     @FormUrlEncoded
     @POST("pay/zfbPay_sj")
