@@ -125,11 +125,11 @@ public interface ApiService {
     // 完成任务
     @FormUrlEncoded
     @POST("ucenter/acceptOrder")
-    Observable<ResultBase> acceptOrder(@Field("user_id") String params,@Field("order_id") String order_id);
+    Observable<ResultBase> acceptOrder(@Field("user_id") String user_id,@Field("order_id") String order_id);
     // 取消任务
     @FormUrlEncoded
     @POST("ucenter/cancelOrder")
-    Observable<ResultBase> cancelOrder(@Field("user_id") String params,@Field("order_id") String order_id);
+    Observable<ResultBase> cancelOrder(@Field("user_id") String user_id,@Field("order_id") String order_id);
 
     // 团队等级
     @FormUrlEncoded
