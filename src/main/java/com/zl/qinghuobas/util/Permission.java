@@ -44,7 +44,7 @@ public class Permission {
                 try {
                     ActivityCompat.requestPermissions(activity,
                             new String[]{Manifest.permission.READ_PHONE_STATE},
-                            1);
+                            READ_PHONE_STATE);
                 }catch (Exception e){
                     tianzhuan(activity);
                 }
@@ -68,7 +68,7 @@ public class Permission {
                 try {
                     ActivityCompat.requestPermissions(activity,
                             new String[]{Manifest.permission.ACCESS_WIFI_STATE},
-                            2);
+                            ACCESS_WIFI_STATE);
                 }catch (Exception e){
                     tianzhuan(activity);
                 }
@@ -89,7 +89,7 @@ public class Permission {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity,Manifest.permission.WRITE_EXTERNAL_STORAGE))
             {
                 try {
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},3);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},WRITE_EXTERNAL_STORAGE);
                 }catch (Exception e){
                     tianzhuan(activity);
                 }
@@ -111,7 +111,7 @@ public class Permission {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity,Manifest.permission.READ_CONTACTS))
             {
                 try {
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS},10);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_CONTACTS},READ_CONTACTS);
                 }catch (Exception e){
                     tianzhuan(activity);
                 }
@@ -134,7 +134,7 @@ public class Permission {
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity,Manifest.permission.WRITE_CONTACTS))
             {
                 try {
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_CONTACTS},11);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_CONTACTS},WRITE_CONTACTS);
                 }catch (Exception e){
                     tianzhuan(activity);
                 }
@@ -169,7 +169,7 @@ public class Permission {
             // 判断是否需要向用户解释为什么需要申请该权限
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
                 try {
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 6);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, LOCATION);
                 }catch (Exception e){
                     tianzhuan(activity);
                 }
@@ -193,7 +193,7 @@ public class Permission {
             // 判断是否需要向用户解释为什么需要申请该权限
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.RECORD_AUDIO)) {
                 try {
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, 7);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, MIC);
                 }catch (Exception e){
                     tianzhuan(activity);
                 }
@@ -217,7 +217,7 @@ public class Permission {
             // 判断是否需要向用户解释为什么需要申请该权限
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.SEND_SMS)) {
                 try {
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.SEND_SMS}, 8);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.SEND_SMS}, MASSEGE);
                 }catch (Exception e){
                     tianzhuan(activity);
                 }
@@ -240,7 +240,7 @@ public class Permission {
             // 判断是否需要向用户解释为什么需要申请该权限
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CALL_PHONE)) {
                 try {
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, 5);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CALL_PHONE}, CALLPHONE);
                 }catch (Exception e){
                     tianzhuan(activity);
                 }
@@ -263,7 +263,7 @@ public class Permission {
             // 判断是否需要向用户解释为什么需要申请该权限
             if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, Manifest.permission.CAMERA)) {
                 try {
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, 9);
+                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA}, CAMERA);
                 }catch (Exception e){
                     tianzhuan(activity);
                 }
