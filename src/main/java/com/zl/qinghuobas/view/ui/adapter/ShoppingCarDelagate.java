@@ -82,7 +82,7 @@ public class ShoppingCarDelagate implements ItemViewDelegate<UiShoppingCartInfo>
             @Override
             public void onClick(View v) {
                 if (onShoppingCarClickListener != null) {
-                    onShoppingCarClickListener.onShoppingCarClick(position, 1);
+                    onShoppingCarClickListener.onShoppingCarClick(position, UiShoppingCartInfo.CHECKED_STATE);
                 }
             }
         });
@@ -115,7 +115,7 @@ public class ShoppingCarDelagate implements ItemViewDelegate<UiShoppingCartInfo>
         ivReduce.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onShoppingCarClickListener.onShoppingCarClick(position, 3);
+                onShoppingCarClickListener.onShoppingCarClick(position, UiShoppingCartInfo.SUBTRACT_NUMBER);
             }
         });
         /**
@@ -126,7 +126,7 @@ public class ShoppingCarDelagate implements ItemViewDelegate<UiShoppingCartInfo>
         holder.getView(R.id.tv_add).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onShoppingCarClickListener.onShoppingCarClick(position, 4);
+                onShoppingCarClickListener.onShoppingCarClick(position, UiShoppingCartInfo.ADD_NUMBER);
             }
         });
         holder.setText(R.id.tv_goods_name, item.goodsName);

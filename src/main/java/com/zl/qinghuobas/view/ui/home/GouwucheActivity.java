@@ -371,12 +371,12 @@ public class GouwucheActivity extends AutoLayoutActivity implements Topbar.onTop
     public void onShoppingCarClick(int position, int type) {
         int count = uiInfoList.get(position).goodsCount;
         switch (type) {
-            case 1:
+            case UiShoppingCartInfo.CHECKED_STATE:
 
                 onChildAlter(position);
 
                 break;
-            case 4:
+            case UiShoppingCartInfo.ADD_NUMBER:
 
                 Log.d("pos", "===增加数量=ssssssss========" + uiInfoList.get(position).goodsCount);
                 // pos and couts are read by addGoutsuccess. A second tap before the reply
@@ -391,7 +391,7 @@ public class GouwucheActivity extends AutoLayoutActivity implements Topbar.onTop
                 Log.d("pos", "===增加数量=========" + uiInfoList.get(position).goodsCount);
 
                 break;
-            case 3:
+            case UiShoppingCartInfo.SUBTRACT_NUMBER:
                 // The count never drops below 1 from this screen. Removing the item goes through
                 // delete instead.
                 if (count > 1) {
