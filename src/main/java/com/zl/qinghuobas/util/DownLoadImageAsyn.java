@@ -66,9 +66,8 @@ public class DownLoadImageAsyn extends AsyncTask {
 
             Log.i("TAG", "doInBackground: "+urls);
 
-            String downloadurl = urls;
             OkHttpClient client = new OkHttpClient();
-            Request request = new Request.Builder().url(downloadurl).build();
+            Request request = new Request.Builder().url(urls).build();
             Response response = client.newCall(request).execute();
 
 
