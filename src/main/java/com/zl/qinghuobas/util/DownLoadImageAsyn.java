@@ -23,7 +23,7 @@ import okhttp3.Response;
 public class DownLoadImageAsyn extends AsyncTask {
 
 
-    private String urls;
+    private String url;
     private Context context;
     private String filePath=Environment.getExternalStorageDirectory().getPath()+File.separator+"qinghuobas";
     private final static String TAG = "DownLoadImageAsyn";
@@ -34,7 +34,7 @@ public class DownLoadImageAsyn extends AsyncTask {
 
 
     public DownLoadImageAsyn(String url, Context context){
-        this.urls = url;
+        this.url = url;
         this.context = context;
         xh_pDialog = new ProgressDialog(this.context);
 
@@ -48,7 +48,7 @@ public class DownLoadImageAsyn extends AsyncTask {
 
 
         File file = new File(filePath);
-        Log.i("TAG", "doInBackground: "+"到这里是可以的--"+urls);
+        Log.i("TAG", "doInBackground: "+"到这里是可以的--"+url);
         if (file.exists()){
             for (File file1:file.listFiles()){
                 file1.delete();
@@ -64,15 +64,15 @@ public class DownLoadImageAsyn extends AsyncTask {
     protected Object doInBackground(Object[] params)  {
         try {
 
-            Log.i("TAG", "doInBackground: "+urls);
+            Log.i("TAG", "doInBackground: "+url);
 
             OkHttpClient client = new OkHttpClient();
-            Request request = new Request.Builder().url(urls).build();
+            Request request = new Request.Builder().url(url).build();
             Response response = client.newCall(request).execute();
 
 
 
-            String downName = this.filePath+File.separator+urls.substring(urls.lastIndexOf("/") + 1)+".DownLoad";
+            String downName = this.filePath+File.separator+url.substring(url.lastIndexOf("/") + 1)+".DownLoad";
 
             if (response!=null && response.isSuccessful()) {
                 try {
@@ -123,9 +123,9 @@ public class DownLoadImageAsyn extends AsyncTask {
         }
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(filePath + urls.substring(urls.lastIndexOf("/")))), "application/vnd.android.package-archive");
+        intent.setDataAndType(Uri.fromFile(new File(filePath + url.substring(url.lastIndexOf("/")))), "application/vnd.android.package-archive");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
-        Log.i("TAG", "doInBackground: "+"到这里是可以的--"+filePath + urls.substring(urls.lastIndexOf("/")));
+        Log.i("TAG", "doInBackground: "+"到这里是可以的--"+filePath + url.substring(url.lastIndexOf("/")));
     }
 }
