@@ -45,7 +45,7 @@ public class LoginActivity extends AutoLayoutActivity implements Topbar.onTopbar
     @BindView(R.id.tv_forget_password)
     TextView tvForgetPassword;
     @BindView(R.id.bt)
-    ImageView bt;
+    ImageView btLogin;
     @BindView(R.id.tv_regisetr)
     TextView tvRegisetr;
     @Inject

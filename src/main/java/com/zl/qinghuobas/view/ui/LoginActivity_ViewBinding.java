@@ -21,7 +21,7 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
 
   private View forgetPasswordView;
 
-  private View btView;
+  private View btLoginView;
 
   private View registerView;
 
@@ -44,9 +44,9 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.bt, "field 'bt' and method 'onViewClicked'");
-    target.bt = finder.castView(view, R.id.bt, "field 'bt'", ImageView.class);
-    btView = view;
+    view = finder.findRequiredView(source, R.id.bt, "field 'btLogin' and method 'onViewClicked'");
+    target.btLogin = finder.castView(view, R.id.bt, "field 'btLogin'", ImageView.class);
+    btLoginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,14 +74,14 @@ public class LoginActivity_ViewBinding<T extends LoginActivity> implements Unbin
     target.editPhone = null;
     target.editPswd = null;
     target.tvForgetPassword = null;
-    target.bt = null;
+    target.btLogin = null;
     target.tvRegisetr = null;
 
     // Listeners are removed so the views stop referring to the activity.
     forgetPasswordView.setOnClickListener(null);
     forgetPasswordView = null;
-    btView.setOnClickListener(null);
-    btView = null;
+    btLoginView.setOnClickListener(null);
+    btLoginView = null;
     registerView.setOnClickListener(null);
     registerView = null;
 

@@ -157,10 +157,10 @@ public class RegisterActivity extends AutoLayoutActivity implements Topbar.onTop
                 ivState.setSelected(ivState.isSelected() ? false : true);
                 break;
             case R.id.tv_agress:
-                Intent intent2 = new Intent(getApplicationContext(), WebViewActivity.class);
+                Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
                 // The agreement page is served from the API host under home/regArt.
-                intent2.putExtra("url", ApiManger.API_URL + "home/regArt");
-                startActivity(intent2);
+                intent.putExtra("url", ApiManger.API_URL + "home/regArt");
+                startActivity(intent);
                 break;
             case R.id.tv_logins:
                 showActivity(LoginActivity.class);

@@ -28,8 +28,8 @@ public class TupianhechengActivity extends AutoLayoutActivity {
     private ImageView iv_erweima;
     private ImageView iv_22;
 
-    String uel1 = "http://images.example/upload//photo//2018120607393372.png" ;
-    String uel2 = "http://images.example/upload//photo//popu.png" ;
+    String backgroundUrl = "http://images.example/upload//photo//2018120607393372.png" ;
+    String overlayUrl = "http://images.example/upload//photo//popu.png" ;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,8 +61,8 @@ public class TupianhechengActivity extends AutoLayoutActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case UPDATE_TEXT:
-                    Bitmap a1=(Bitmap)msg.obj;
-                    iv_22.setImageBitmap(a1);
+                    Bitmap composite=(Bitmap)msg.obj;
+                    iv_22.setImageBitmap(composite);
                     break;
 
                 default:
@@ -74,7 +74,7 @@ public class TupianhechengActivity extends AutoLayoutActivity {
     private Bitmap compositeImages(){
         //网络图片方法
 
-        String path2=uel2.toString();
+        String path2=overlayUrl.toString();
         System.out.println("ph:="+path2);
         Bitmap dstBitmap2 =getBitmapFromUri(path2);
         // Returns early without a bitmap if either download fails.
@@ -101,7 +101,7 @@ public class TupianhechengActivity extends AutoLayoutActivity {
         dstBitmap2 = Bitmap.createBitmap(dstBitmap2, 0, 0, width1, height1, matrix, true);
 
         //网络图片方式
-        String path1=uel1.toString();
+        String path1=backgroundUrl.toString();
         Bitmap srcBitmap =getBitmapFromUri(path1);
         System.out.println("srcBitmap.getWidth():="+srcBitmap);
         if (srcBitmap == null) {

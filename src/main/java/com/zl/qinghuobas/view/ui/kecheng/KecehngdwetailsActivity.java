@@ -41,7 +41,7 @@ public class KecehngdwetailsActivity extends AutoLayoutActivity implements GetKe
     private ImageView iv_back;
     @Inject
     GetKechengDetailsPrensenter getKechengDetailsPrensenter;
-    private ScrollView sc;
+    private ScrollView scrollView;
     private TextView tv_namse;
     private MaxHeightListView list;
     private TextView tv_jianjie;
@@ -83,8 +83,8 @@ public class KecehngdwetailsActivity extends AutoLayoutActivity implements GetKe
         tv_jianjie = (TextView) findViewById(R.id.tv_jianjie);
         webs = (WebView) findViewById(R.id.webs);
         pinglun.clearFocus();
-        sc = (ScrollView) findViewById(R.id.sc);
-        sc.scrollTo(0, 50);
+        scrollView = (ScrollView) findViewById(R.id.sc);
+        scrollView.scrollTo(0, 50);
         list.setFocusable(false);
 
         video.setPlayerType(222);
@@ -172,7 +172,7 @@ public class KecehngdwetailsActivity extends AutoLayoutActivity implements GetKe
 
     }
     private TextView fabiao;
-    String contengs="";
+    String content="";
     @Override
     public void onClick(View view) {
         switch (view.getId()){
@@ -182,9 +182,9 @@ public class KecehngdwetailsActivity extends AutoLayoutActivity implements GetKe
             case R.id.fabiao:
                 // The trimmed text is what gets posted. Blank or whitespace-only input shows a
                 // prompt instead.
-                contengs= pinglun.getText().toString().trim();
-                if(!TextUtils.isEmpty(contengs)){
-                    pinglunPrensenter.pinglun(contengs,ids);
+                content= pinglun.getText().toString().trim();
+                if(!TextUtils.isEmpty(content)){
+                    pinglunPrensenter.pinglun(content,ids);
                 }else {
                     showToast("请输入"+"评论内容");
                 }
