@@ -149,9 +149,9 @@ public class PayOnlineActivity extends AutoLayoutActivity implements AliPayMvpVi
 
                 EventBus.getDefault().post(new Event("resh_houwuche","resh_houwuche"));
                 Log.d("-sss","========================");
-                Intent intent2 = new Intent(getApplicationContext(), WebViewActivity.class);
-                intent2.putExtra("url", aliinfoResultBase.data.getData());
-                startActivity(intent2);
+                Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
+                intent.putExtra("url", aliinfoResultBase.data.getData());
+                startActivity(intent);
                 finish();
 
     }
@@ -164,11 +164,11 @@ public class PayOnlineActivity extends AutoLayoutActivity implements AliPayMvpVi
      */
     @Override
     public void wxsuccess(ResultBase<Winfin> aliinfoResultBase) {
-        final String ids = aliinfoResultBase.data.getData().getApp_id();
-        final String url = aliinfoResultBase.data.getData().getPrepay_id();
+        final String appId = aliinfoResultBase.data.getData().getApp_id();
+        final String prepayId = aliinfoResultBase.data.getData().getPrepay_id();
 
-        if (!TextUtils.isEmpty(url)) {
-            String path = "pages/index/index?appId=" + ids + "&prepayId=" + url;
+        if (!TextUtils.isEmpty(prepayId)) {
+            String path = "pages/index/index?appId=" + appId + "&prepayId=" + prepayId;
 
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = aliinfoResultBase.data.getData().getOriginal_id(); // 填小程序原始id
@@ -185,13 +185,13 @@ public class PayOnlineActivity extends AutoLayoutActivity implements AliPayMvpVi
      * Failures only show the message and keep the screen open, so the user can pay again.
      */
     @Override
-    public void aligetFail(String aliinfoResultBase) {
-        showToast(aliinfoResultBase);
+    public void aligetFail(String message) {
+        showToast(message);
     }
 
     @Override
-    public void wxFail(String aliinfoResultBase) {
-        showToast(aliinfoResultBase);
+    public void wxFail(String message) {
+        showToast(message);
     }
 
     @Override
