@@ -297,8 +297,8 @@ public class FaBuzheRegisterActivity extends AutoLayoutActivity implements Topba
     }
 
     @Override
-    public void registersuccess(ResultBase1 verifyCodeInfo) {
-        showToast(verifyCodeInfo.msg);
+    public void registersuccess(ResultBase1 result) {
+        showToast(result.msg);
         // Posts the refresh event before closing so listeners can reload while this screen
         // finishes.
         EventBus.getDefault().post(new Event<String>("resh","resh"));
@@ -311,7 +311,7 @@ public class FaBuzheRegisterActivity extends AutoLayoutActivity implements Topba
     }
 
     @Override
-    public void registersuccess2(ResultBase1 verifyCodeInfo) {
+    public void registersuccess2(ResultBase1 result) {
 
     }
 

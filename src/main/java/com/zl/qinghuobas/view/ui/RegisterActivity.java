@@ -246,8 +246,8 @@ public class RegisterActivity extends AutoLayoutActivity implements Topbar.onTop
     }
 
     @Override
-    public void verifyFail(String verifyCodeInfo) {
-        showToast(verifyCodeInfo);
+    public void verifyFail(String msg) {
+        showToast(msg);
     }
 
     /**
@@ -255,24 +255,24 @@ public class RegisterActivity extends AutoLayoutActivity implements Topbar.onTop
      * stays open for another try.
      */
     @Override
-    public void registersuccess(ResultBase1 verifyCodeInfo) {
-        showToast(verifyCodeInfo.msg);
+    public void registersuccess(ResultBase1 result) {
+        showToast(result.msg);
         finish();
     }
 
     @Override
-    public void registerFail(String verifyCodeInfo) {
-        showToast(verifyCodeInfo);
+    public void registerFail(String msg) {
+        showToast(msg);
     }
 
     @Override
-    public void registersuccess2(ResultBase1 verifyCodeInfo) {
-        showToast(verifyCodeInfo.msg);
+    public void registersuccess2(ResultBase1 result) {
+        showToast(result.msg);
         finish();
     }
 
     @Override
-    public void registerFail2(String verifyCodeInfo) {
-        showToast(verifyCodeInfo);
+    public void registerFail2(String msg) {
+        showToast(msg);
     }
 }

@@ -166,8 +166,8 @@ public class RenwuFragment extends BaseFragment implements JiedanListMvpView, Ca
 
     }
     @Override
-    public void cancelsuccess(ResultBase verifyCodeInfo) {
-        showToast(verifyCodeInfo.msg);
+    public void cancelsuccess(ResultBase resultBase) {
+        showToast(resultBase.msg);
         // The list is reloaded so it shows the order's new state.
         getInfi();
     }
