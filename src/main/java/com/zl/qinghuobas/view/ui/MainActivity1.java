@@ -2,7 +2,6 @@ package com.zl.qinghuobas.view.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 import android.view.KeyEvent;
 import android.view.View;
@@ -81,9 +80,7 @@ public class MainActivity1 extends AutoLayoutActivity implements IViewEventListe
         if (tabIsResume == position) {
             return;
         }
-        FragmentManager _fManager =  getSupportFragmentManager();
-        FragmentTransaction ft;
-        ft = _fManager.beginTransaction();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
         for (int i = 0; i < fragments.length; i++) {
             if (i == position) {

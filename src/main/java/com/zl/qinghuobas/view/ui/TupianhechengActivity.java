@@ -74,7 +74,7 @@ public class TupianhechengActivity extends AutoLayoutActivity {
     private Bitmap compositeImages(){
         //网络图片方法
 
-        String path2=overlayUrl.toString();
+        String path2=overlayUrl;
         System.out.println("ph:="+path2);
         Bitmap dstBitmap2 =getBitmapFromUri(path2);
         // Returns early without a bitmap if either download fails.
@@ -101,8 +101,7 @@ public class TupianhechengActivity extends AutoLayoutActivity {
         dstBitmap2 = Bitmap.createBitmap(dstBitmap2, 0, 0, width1, height1, matrix, true);
 
         //网络图片方式
-        String path1=backgroundUrl.toString();
-        Bitmap srcBitmap =getBitmapFromUri(path1);
+        Bitmap srcBitmap =getBitmapFromUri(backgroundUrl);
         System.out.println("srcBitmap.getWidth():="+srcBitmap);
         if (srcBitmap == null) {
             return null;
@@ -131,8 +130,7 @@ public class TupianhechengActivity extends AutoLayoutActivity {
     private Bitmap getBitmapFromUri(String uri) {
         Bitmap bitmap = null;
         try {
-            URL url = null;
-            url = new URL(uri);
+            URL url = new URL(uri);
             URLConnection conn = url.openConnection();
             conn.connect();
             InputStream in = conn.getInputStream();

@@ -242,9 +242,8 @@ public class FatuDtailsActivity extends AutoLayoutActivity implements Topbar.onT
         Thread download = new Thread(new Runnable() {
             @Override
             public void run() {
-                URL imageurl = null;
                 try {
-                    imageurl = new URL(url);
+                    URL imageurl = new URL(url);
                     HttpURLConnection conn = (HttpURLConnection)imageurl.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
