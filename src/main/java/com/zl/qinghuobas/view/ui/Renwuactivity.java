@@ -53,10 +53,10 @@ public class Renwuactivity extends AutoLayoutActivity implements Topbar.onTopbar
     private void initView() {
         topbar_title();
         tabTitles = new ArrayList<>();
-        tabTitles.add(new Tab("待支付","1"));
-        tabTitles.add(new Tab("待发货","2"));
-        tabTitles.add(new Tab("待收货","3"));
-        tabTitles.add(new Tab("已完成","4"));
+        tabTitles.add(new Tab("待支付",daizhifu));
+        tabTitles.add(new Tab("待发货",daifahuo));
+        tabTitles.add(new Tab("待收货",daishouhuo));
+        tabTitles.add(new Tab("已完成",yiwancheng));
         for (Tab tab : tabTitles) {
             // setupWithViewPager below rebuilds the tabs from getPageTitle, which returns the same
             // getTabNum() text.
