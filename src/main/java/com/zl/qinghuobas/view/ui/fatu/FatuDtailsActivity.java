@@ -217,7 +217,7 @@ public class FatuDtailsActivity extends AutoLayoutActivity implements Topbar.onT
                 if (response.body() != null && "200".equals(response.body().getStatus())){
                     // The popup opens only on status "200". Any other status or a network failure
                     // leaves the screen unchanged.
-                    getinfi(response.body().getData().getUrl());
+                    showSharePopWindow(response.body().getData().getUrl());
                 }
             }
 
@@ -226,12 +226,12 @@ public class FatuDtailsActivity extends AutoLayoutActivity implements Topbar.onT
             }
         });
     }
-    private void getinfi(String ursl) {
-        Log.d("poddd",ApiManger.IMG_URL +ursl);
+    private void showSharePopWindow(String url) {
+        Log.d("poddd",ApiManger.IMG_URL +url);
 
         // The server URL is relative and is prefixed with IMG_URL before being handed to the
         // popup.
-        sharePopWindow=new SharePopWindow(this,ApiManger.IMG_URL +ursl);
+        sharePopWindow=new SharePopWindow(this,ApiManger.IMG_URL +url);
         sharePopWindow.showBottom(bt_shate);
     }
 
