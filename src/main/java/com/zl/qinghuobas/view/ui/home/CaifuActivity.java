@@ -151,10 +151,10 @@ public class CaifuActivity extends AutoLayoutActivity implements Topbar.onTopbar
     /**
      * The extra keys "types" and "titls" must match the ones CaifuListActivity reads.
      */
-    private void nenxt(String s, String s1) {
+    private void nenxt(String type, String title) {
         Intent intent = new Intent(getApplicationContext(), CaifuListActivity.class);
-        intent.putExtra("types", s);
-        intent.putExtra("titls", s1);
+        intent.putExtra("types", type);
+        intent.putExtra("titls", title);
         startActivity(intent);
     }
 
@@ -169,35 +169,35 @@ public class CaifuActivity extends AutoLayoutActivity implements Topbar.onTopbar
         }
         // Each span covers only index 0, the "¥" sign. For "¥12.50", only the sign is drawn at 70%
         // size. The total uses 0.7, and the other amounts use 0.8.
-        String ffs = "¥" + userInfoDetails.data.getTotal();
-        SpannableStringBuilder builder = new SpannableStringBuilder(ffs);
+        String totalText = "¥" + userInfoDetails.data.getTotal();
+        SpannableStringBuilder builder = new SpannableStringBuilder(totalText);
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.7f);
         builder.setSpan(sizeSpan, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_zongyue.setText(builder);
         tv_dongjiejine.setText("冻结金额:" + userInfoDetails.data.getDj_balance() + "元");
-        String ffs2 = "¥" + userInfoDetails.data.getBalance();
-        SpannableStringBuilder builder2 = new SpannableStringBuilder(ffs2);
+        String balanceText = "¥" + userInfoDetails.data.getBalance();
+        SpannableStringBuilder builder2 = new SpannableStringBuilder(balanceText);
         RelativeSizeSpan sizeSpan2 = new RelativeSizeSpan(0.8f);
         builder2.setSpan(sizeSpan2, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_ketiaixn.setText(builder2);
-        String ffs3 = "¥" + userInfoDetails.data.getCoupon();
-        SpannableStringBuilder builder3 = new SpannableStringBuilder(ffs3);
+        String couponText = "¥" + userInfoDetails.data.getCoupon();
+        SpannableStringBuilder builder3 = new SpannableStringBuilder(couponText);
         RelativeSizeSpan sizeSpan3 = new RelativeSizeSpan(0.8f);
         builder3.setSpan(sizeSpan3, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_gouwuquan.setText(builder3);
-        String ffs4;
+        String todayMoneyText;
         // An empty today amount is shown as "¥0" rather than a bare "¥".
         if (!userInfoDetails.data.getToday_money().equals("")) {
-            ffs4 = "¥" + userInfoDetails.data.getToday_money();
+            todayMoneyText = "¥" + userInfoDetails.data.getToday_money();
         } else {
-            ffs4 = "¥0";
+            todayMoneyText = "¥0";
         }
-        SpannableStringBuilder builder4 = new SpannableStringBuilder(ffs4);
+        SpannableStringBuilder builder4 = new SpannableStringBuilder(todayMoneyText);
         RelativeSizeSpan sizeSpan4 = new RelativeSizeSpan(0.8f);
         builder4.setSpan(sizeSpan4, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_today_shouyi.setText(builder4);
-        String ffs1 = "¥" + userInfoDetails.data.getAll_money();
-        SpannableStringBuilder builder1 = new SpannableStringBuilder(ffs1);
+        String allMoneyText = "¥" + userInfoDetails.data.getAll_money();
+        SpannableStringBuilder builder1 = new SpannableStringBuilder(allMoneyText);
         RelativeSizeSpan sizeSpan1 = new RelativeSizeSpan(0.8f);
         builder1.setSpan(sizeSpan1, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_zongshouyi.setText(builder1);
