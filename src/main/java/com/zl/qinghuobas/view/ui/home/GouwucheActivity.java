@@ -67,11 +67,11 @@ public class GouwucheActivity extends AutoLayoutActivity implements Topbar.onTop
 
 
     private Topbar topbar;
-    private RelativeLayout rl1;
+    private RelativeLayout checkoutBar;
     private TextView tvCheckAll1;
     private TextView tvSumMoney;
     TextView tvJiesuan;
-    private LinearLayout rl2;
+    private LinearLayout deleteBar;
     private TextView tvChekAll;
     private TextView tvDelet;
 
@@ -97,7 +97,7 @@ public class GouwucheActivity extends AutoLayoutActivity implements Topbar.onTop
         getComponent().inject(this);
 
 
-        // Paired with unRegisterBus in onDestroy, so set2ss receives events only while this screen
+        // Paired with unRegisterBus in onDestroy, so refresh receives events only while this screen
         // exists.
         registerBus();
         gouwucheListPrensenter.attachView(this);
@@ -119,13 +119,13 @@ public class GouwucheActivity extends AutoLayoutActivity implements Topbar.onTop
 
 
         topbar = (Topbar) findViewById(R.id.topbar);
-        rl1 = (RelativeLayout) findViewById(R.id.rl_1);
+        checkoutBar = (RelativeLayout) findViewById(R.id.rl_1);
         tvCheckAll1 = (TextView) findViewById(R.id.tv_check_all);
 
 
         tvSumMoney = (TextView) findViewById(R.id.tv_sum_money);
         tvJiesuan = (TextView) findViewById(R.id.tv_jiesuan);
-        rl2 = (LinearLayout) findViewById(R.id.rl_2);
+        deleteBar = (LinearLayout) findViewById(R.id.rl_2);
         tvChekAll = (TextView) findViewById(R.id.tv_chek_all);
         tvDelet = (TextView) findViewById(R.id.tv_delet);
 
@@ -182,7 +182,7 @@ public class GouwucheActivity extends AutoLayoutActivity implements Topbar.onTop
      * triggers it.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
-    public void set2ss(Event<String> event) {
+    public void refresh(Event<String> event) {
         if (event != null) {
             if (event.key.equals("resh_houwuche")) {
                 getGouwucheList();
@@ -194,20 +194,19 @@ public class GouwucheActivity extends AutoLayoutActivity implements Topbar.onTop
     }
 
     /**
-     * rl1 is the checkout bar and rl2 is the delete bar. Exactly one of them is visible, depending
-     * on isCompile.
+     * Exactly one of checkoutBar and deleteBar is visible, depending on isCompile.
      */
     private void setCompileState(boolean isCompile) {
         this.isCompile = isCompile;
         shoppingCartAdapter.setCompile(isCompile);
         adapterNotifyDataSetChanged();
         if (isCompile == false) {
-            rl1.setVisibility(View.VISIBLE);
-            rl2.setVisibility(View.GONE);
+            checkoutBar.setVisibility(View.VISIBLE);
+            deleteBar.setVisibility(View.GONE);
 
         } else {
-            rl1.setVisibility(View.GONE);
-            rl2.setVisibility(View.VISIBLE);
+            checkoutBar.setVisibility(View.GONE);
+            deleteBar.setVisibility(View.VISIBLE);
 
         }
 
@@ -282,15 +281,15 @@ public class GouwucheActivity extends AutoLayoutActivity implements Topbar.onTop
         }
 
         String sumMoneyStr = "合计：¥ " + StringUtil.getDoubleDecimals(sumMoney);
-        SpannableString sp = new SpannableString(sumMoneyStr);
+        SpannableString sumMoneyText = new SpannableString(sumMoneyStr);
         //设置前景颜色
         ForegroundColorSpan foregroundColorSpan = new
                 ForegroundColorSpan(getResources().getColor(R.color.theme_color_default));
         // The span starts at index 3, just after the three characters "合计：", so only "¥ " and the
         // amount are coloured.
-        sp.setSpan(foregroundColorSpan, 3, sumMoneyStr.length(), Spanned
+        sumMoneyText.setSpan(foregroundColorSpan, 3, sumMoneyStr.length(), Spanned
                 .SPAN_INCLUSIVE_INCLUSIVE);
-        tvSumMoney.setText(sp);
+        tvSumMoney.setText(sumMoneyText);
 
         // In edit mode the checkout label keeps its old count.
         if (!isCompile)
@@ -419,7 +418,7 @@ public class GouwucheActivity extends AutoLayoutActivity implements Topbar.onTop
      * The request carries only the cart id and user_id. The local count changes only in
      * jianGoutsuccess.
      */
-    private void jianCartGoodsCount(String shopCartNum, int i) {
+    private void jianCartGoodsCount(String shopCartNum, int count) {
         HashMap<String, Object> maps = new HashMap<>();
         maps.put("id", shopCartNum);
 
@@ -539,11 +538,11 @@ public class GouwucheActivity extends AutoLayoutActivity implements Topbar.onTop
         CartNum = "";
 
         // Deep-copies the current car list through JSON into selectShoplist.
-        String dd = GsonUtil.toJson(shopListInfo);
+        String carListJson = GsonUtil.toJson(shopListInfo);
 
         java.lang.reflect.Type type = new TypeToken<List<GouwucheInfo.CarBean>>() {
         }.getType();
-        selectShoplist = gson.fromJson(dd, type);
+        selectShoplist = gson.fromJson(carListJson, type);
 
         // Collects the cart ids of checked non-parent rows.
         for (UiShoppingCartInfo shopInfo : uiInfoList) {
@@ -578,12 +577,12 @@ public class GouwucheActivity extends AutoLayoutActivity implements Topbar.onTop
     }
 
     private void deleteGoodsInfo(String goodsNum) {
-        for (GouwucheInfo gouwucheInfoww : selectShoplist) {
-            for (GouwucheInfo.CarBean gouwucheInfo : gouwucheInfoww.getCar()) {
+        for (GouwucheInfo cartInfo : selectShoplist) {
+            for (GouwucheInfo.CarBean gouwucheInfo : cartInfo.getCar()) {
                 // Stops at the first matching id. The return also keeps the loop from continuing
                 // over a list it has just modified.
                 if (goodsNum.equals(gouwucheInfo.getId())) {
-                    gouwucheInfoww.getCar().remove(gouwucheInfo);
+                    cartInfo.getCar().remove(gouwucheInfo);
                     return;
                 }
             }
