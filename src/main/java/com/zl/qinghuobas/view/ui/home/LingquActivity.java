@@ -52,7 +52,7 @@ public class LingquActivity extends AutoLayoutActivity implements Topbar.onTopba
     private MaxHeightListView xcycle ;
     @Inject
     LingquPrensenter lingquPrensenter;
-    private  String  cycle_isd="";
+    private  String  cycle_id="";
     @Inject
     Lingqurenwurensenter lingqurenwurensenter;
     @Override
@@ -83,9 +83,9 @@ public class LingquActivity extends AutoLayoutActivity implements Topbar.onTopba
         tv_2= (TextView) findViewById(R.id.tv_2);
         // tv_chazhi is declared further down, but getsuccess relies on it being assigned here.
         tv_chazhi= (TextView) findViewById(R.id.tv_chazhi);
-        ViewTreeObserver vto2 = progress_bar.getViewTreeObserver();
+        ViewTreeObserver progressBarObserver = progress_bar.getViewTreeObserver();
         // Removes itself on the first layout pass, so it runs only once.
-        vto2.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        progressBarObserver.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 progress_bar.getViewTreeObserver().removeGlobalOnLayoutListener(this);
@@ -100,7 +100,7 @@ public class LingquActivity extends AutoLayoutActivity implements Topbar.onTopba
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)
-    public void set2(Event<String> event){//这个方法名随便取
+    public void refresh(Event<String> event){//这个方法名随便取
         // Only the "resh" key reloads. LingquDetailsActivity posts it after a successful
         // submission.
         if(event!=null&&event.key.equals("resh")){
@@ -131,7 +131,7 @@ public class LingquActivity extends AutoLayoutActivity implements Topbar.onTopba
         // into them.
         infos  = userInfoDetails.data.getTask();
         // The details screen and the claim request both send this cycle id.
-        cycle_isd= userInfoDetails.data.getCycle_id();
+        cycle_id= userInfoDetails.data.getCycle_id();
         lingquListAdapter = new LingquListAdapter(getApplicationContext(),R.layout.list_item_lingqu, infos);
         xcycle.setAdapter(lingquListAdapter );
         lingquListAdapter.setdats(infos);
@@ -144,7 +144,7 @@ public class LingquActivity extends AutoLayoutActivity implements Topbar.onTopba
                     if (bean.getIs_complete()==0){
                         Intent intent =new Intent(getApplicationContext(),LingquDetailsActivity.class);
                         intent.putExtra("task_id", bean.getId());
-                        intent.putExtra("cycle_id", cycle_isd);
+                        intent.putExtra("cycle_id", cycle_id);
                         startActivity(intent);
                     }else  if (bean.getIs_complete()==1){
                         showToast("待审核");
@@ -176,14 +176,14 @@ public class LingquActivity extends AutoLayoutActivity implements Topbar.onTopba
             // Pixels per week, using integer division. For example, width 600 and total 7 give 85,
             // so week 3 puts the label at 85*3-8 = 247. If the bar is not laid out yet, getWidth
             // is 0 and the margin is -8 until the layout listener above places the label.
-            int ss =(    progress_bar.getWidth())
+            int weekWidth =(    progress_bar.getWidth())
                     /Integer.valueOf(userInfoDetails.data.getTotal());
-            int ssss=    ss*Integer.valueOf(userInfoDetails.data.getDang());
-            Log.d("width3333", String.valueOf(ss));
-            Log.d("width3333ssss", String.valueOf(ssss));
-            Log.d("width3333ssss", String.valueOf((ssss-8)));
+            int currentWeekX=    weekWidth*Integer.valueOf(userInfoDetails.data.getDang());
+            Log.d("width3333", String.valueOf(weekWidth));
+            Log.d("width3333ssss", String.valueOf(currentWeekX));
+            Log.d("width3333ssss", String.valueOf((currentWeekX-8)));
             // The label is shifted 8 pixels left of the computed point.
-            layoutParams.setMargins(ssss-8, 0, 0, 0);
+            layoutParams.setMargins(currentWeekX-8, 0, 0, 0);
             tv_zhi.setLayoutParams(layoutParams);
         }
 
@@ -214,7 +214,7 @@ public class LingquActivity extends AutoLayoutActivity implements Topbar.onTopba
         switch (v.getId()){
             case R.id.tv_lingqu:
                 fieldMap.put("user_id", PrefUtility.get("", ""));
-                fieldMap.put("cycle_id", cycle_isd);
+                fieldMap.put("cycle_id", cycle_id);
                 lingqurenwurensenter.lingquw(fieldMap);
                 break;
             case R.id.tv_jilu:
