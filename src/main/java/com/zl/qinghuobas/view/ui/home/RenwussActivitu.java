@@ -20,8 +20,8 @@ import com.zl.qinghuobas.view.widget.Topbar;
 import de.greenrobot.event.EventBus;
 
 /**
- * Task hall screen with four tabs over a NoScrollViewPager. ss holds the shown page as "0" to "3"
- * so the refresh button can post the event for that page.
+ * Task hall screen with four tabs over a NoScrollViewPager. currentPage holds the shown page as
+ * "0" to "3" so the refresh button can post the event for that page.
  */
 public class RenwussActivitu extends AutoLayoutActivity implements Topbar.onTopbarClickListener,ViewPager.OnPageChangeListener {
 
@@ -44,9 +44,9 @@ public class RenwussActivitu extends AutoLayoutActivity implements Topbar.onTopb
     public static final int PAGE_si = 3;
 
     /**
-     * Starts at "0" because initss shows page 0 first.
+     * Starts at "0" because initPager shows page 0 first.
      */
-    private String ss="0";
+    private String currentPage="0";
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -58,43 +58,43 @@ public class RenwussActivitu extends AutoLayoutActivity implements Topbar.onTopb
                 .onRightTextClick()
                 .onBackBtnClick()
                 .setTopbarClickListener(this);
-        initss();
+        initPager();
     }
 
-    private void initss() {
+    private void initPager() {
         pagerAdapter =new PurchaseFragmentPagerAdapter(getSupportFragmentManager());
         // Page 0 is shown first, so its tab starts selected. After this, tab highlights change
         // only in onPageScrollStateChanged.
         tvDaijiedan.setSelected(true);
         viewpager.setAdapter(pagerAdapter);
-        viewpager.setCurrentItem(0);
+        viewpager.setCurrentItem(PAGE_ONE);
         viewpager.addOnPageChangeListener(this);
     }
 
     /**
-     * A tab click moves the pager, records the page in ss and posts "renwu1". It does not change
-     * the tab highlight here; that follows from onPageScrollStateChanged.
+     * A tab click moves the pager, records the page in currentPage and posts "renwu1". It does not
+     * change the tab highlight here; that follows from onPageScrollStateChanged.
      */
     @OnClick({R.id.tv_daijiedan, R.id.tv_yijiedan, R.id.tv_yiwancheng, R.id.tv_yiguoqi})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_daijiedan:
                 viewpager.setCurrentItem(PAGE_ONE);
-                ss="0";
+                currentPage="0";
                 EventBus.getDefault().post(new Event("renwu1","renwu1"));
                 break;
             case R.id.tv_yijiedan:
                 viewpager.setCurrentItem(PAGE_TWO);
-                ss="1";
+                currentPage="1";
                 EventBus.getDefault().post(new Event("renwu1","renwu1"));
                 break;
             case R.id.tv_yiwancheng:
-                ss="2";
+                currentPage="2";
                 viewpager.setCurrentItem(PAGE_three);
                 EventBus.getDefault().post(new Event("renwu1","renwu1"));
                 break;
             case R.id.tv_yiguoqi:
-                ss="3";
+                currentPage="3";
                 viewpager.setCurrentItem(PAGE_si);
                 EventBus.getDefault().post(new Event("renwu1","renwu1"));
                 break;
@@ -110,14 +110,14 @@ public class RenwussActivitu extends AutoLayoutActivity implements Topbar.onTopb
             case R.id.tv_title_right:
                 // Refresh posts one key per page: "0" posts renwu5, "1" posts renwu2, "2" posts
                 // renwu3 and "3" posts renwu4. Any other value posts nothing.
-                if(ss.equals("0")){
+                if(currentPage.equals("0")){
                     EventBus.getDefault().post(new Event("renwu5","renwu5"));
-              }else if(ss.equals("1")){
+              }else if(currentPage.equals("1")){
                     EventBus.getDefault().post(new Event("renwu2","renwu2"));
-                }else if(ss.equals("2")){
+                }else if(currentPage.equals("2")){
                     EventBus.getDefault().post(new Event("renwu3","renwu3"));
 
-                }else if(ss.equals("3")){
+                }else if(currentPage.equals("3")){
                     EventBus.getDefault().post(new Event("renwu4","renwu4"));
 
                 }
@@ -137,15 +137,15 @@ public class RenwussActivitu extends AutoLayoutActivity implements Topbar.onTopb
 
     /**
      * This reads the pager's current item, not the state argument. Every state change re-posts
-     * "renwu1" and resets ss and the highlights, so one swipe can post more than once.
+     * "renwu1" and resets currentPage and the highlights, so one swipe can post more than once.
      */
     @Override
     public void onPageScrollStateChanged(int state) {
         Log.d("pos","============"+state);
-        // A page outside 0 to 3 matches no case and leaves ss and the highlights unchanged.
+        // A page outside 0 to 3 matches no case and leaves currentPage and the highlights unchanged.
         switch (viewpager.getCurrentItem()){
             case PAGE_ONE:
-                ss="0";
+                currentPage="0";
                 EventBus.getDefault().post(new Event("renwu1","renwu1"));
                 tvDaijiedan.setSelected(true);
                 tvYijiedan.setSelected(false);
@@ -154,7 +154,7 @@ public class RenwussActivitu extends AutoLayoutActivity implements Topbar.onTopb
                 break;
             case PAGE_TWO:
                 EventBus.getDefault().post(new Event("renwu1","renwu1"));
-                ss="1";
+                currentPage="1";
                 tvYijiedan.setSelected(true);
                 tvYiwancheng.setSelected(false);
                 tvYiguoqi.setSelected(false);
@@ -162,7 +162,7 @@ public class RenwussActivitu extends AutoLayoutActivity implements Topbar.onTopb
                 break;
 
             case PAGE_three:
-                ss="2";
+                currentPage="2";
                 EventBus.getDefault().post(new Event("renwu1","renwu1"));
                 tvYijiedan.setSelected(false);
                 tvYiwancheng.setSelected(true);
@@ -170,7 +170,7 @@ public class RenwussActivitu extends AutoLayoutActivity implements Topbar.onTopb
                 tvDaijiedan.setSelected(false);
                 break;
             case PAGE_si:
-                ss="3";
+                currentPage="3";
                 EventBus.getDefault().post(new Event("renwu1","renwu1"));
                 tvYijiedan.setSelected(false);
                 tvYiwancheng.setSelected(false);
