@@ -59,25 +59,25 @@ public class ShouyiActivity extends AutoLayoutActivity implements Topbar.onTopba
                 break;
         }
     }
-    List<IncomeInfo.MoneyBean> list_item_incom =new ArrayList<>();
+    List<IncomeInfo.MoneyBean> moneyList =new ArrayList<>();
         /**
-         * ins is kept across calls and only appended to, so each successful load adds three more
-         * rows.
+         * incomeRows is kept across calls and only appended to, so each successful load adds three
+         * more rows.
          */
-        List<IncomeInfo.MoneyBean> ins=new ArrayList<>();
+        List<IncomeInfo.MoneyBean> incomeRows=new ArrayList<>();
 
     @Override
     public void getsuccess(ResultBase<IncomeInfo> incomeInfoResultBase) {
-       list_item_incom= incomeInfoResultBase.data.getMoney();
+       moneyList= incomeInfoResultBase.data.getMoney();
         // today, this month and total are read from the first three entries
-        if(list_item_incom.size()>2){
+        if(moneyList.size()>2){
 
             // Each row keeps the fanli and money of its source entry and uses its own fixed label.
-            ins.add(new IncomeInfo.MoneyBean(list_item_incom.get(0).getFanli(),list_item_incom.get(0).getMoney(),"今日收益"));
-            ins.add(new IncomeInfo.MoneyBean(list_item_incom.get(1).getFanli(),list_item_incom.get(1).getMoney(),"本月收益"));
-            ins.add(new IncomeInfo.MoneyBean(list_item_incom.get(2).getFanli(),list_item_incom.get(2).getMoney(),"累计收益"));
+            incomeRows.add(new IncomeInfo.MoneyBean(moneyList.get(0).getFanli(),moneyList.get(0).getMoney(),"今日收益"));
+            incomeRows.add(new IncomeInfo.MoneyBean(moneyList.get(1).getFanli(),moneyList.get(1).getMoney(),"本月收益"));
+            incomeRows.add(new IncomeInfo.MoneyBean(moneyList.get(2).getFanli(),moneyList.get(2).getMoney(),"累计收益"));
 
-            incomeAdapter=new IncomeAdapter(getApplicationContext(),R.layout.list_item_incom,ins);
+            incomeAdapter=new IncomeAdapter(getApplicationContext(),R.layout.list_item_incom,incomeRows);
             list.setAdapter(incomeAdapter);
 
         }

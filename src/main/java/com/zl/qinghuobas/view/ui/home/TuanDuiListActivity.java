@@ -29,7 +29,7 @@ public class TuanDuiListActivity extends AutoLayoutActivity implements Topbar.on
     TuanduiListPrensenter tuanduiListPrensenter;
     TuanduiAdapter tuanduiAdapter;
     List<TuanduiInfo.TeamBean.ListBean> infoList = new ArrayList<>();
-    List<TuanduiInfo.TeamBean.ListBean> infoListss = new ArrayList<>();
+    List<TuanduiInfo.TeamBean.ListBean> teamList = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,14 +72,14 @@ public class TuanDuiListActivity extends AutoLayoutActivity implements Topbar.on
         tv_yaoqing.setText("¥" + userInfoDetails.data.getTeam().getTotal_money());
         // The rows below read indexes 0 to 4, so the server list must hold at least five entries
         // in this order. A shorter list throws IndexOutOfBoundsException.
-        infoListss = userInfoDetails.data.getTeam().getList();
+        teamList = userInfoDetails.data.getTeam().getList();
         // Each row keeps the server's zj, jj and money values but takes a fixed level name as its
         // label.
-        infoList.add(new TuanduiInfo.TeamBean.ListBean("会员", infoListss.get(0).getZj(), infoListss.get(0).getJj(), infoListss.get(0).getMoney()));
-        infoList.add(new TuanduiInfo.TeamBean.ListBean("VIP", infoListss.get(1).getZj(), infoListss.get(1).getJj(), infoListss.get(1).getMoney()));
-        infoList.add(new TuanduiInfo.TeamBean.ListBean("大区代理", infoListss.get(2).getZj(), infoListss.get(2).getJj(), infoListss.get(2).getMoney()));
-        infoList.add(new TuanduiInfo.TeamBean.ListBean("高级合伙人", infoListss.get(3).getZj(), infoListss.get(3).getJj(), infoListss.get(3).getMoney()));
-        infoList.add(new TuanduiInfo.TeamBean.ListBean("创始人", infoListss.get(4).getZj(), infoListss.get(4).getJj(), infoListss.get(4).getMoney()));
+        infoList.add(new TuanduiInfo.TeamBean.ListBean("会员", teamList.get(0).getZj(), teamList.get(0).getJj(), teamList.get(0).getMoney()));
+        infoList.add(new TuanduiInfo.TeamBean.ListBean("VIP", teamList.get(1).getZj(), teamList.get(1).getJj(), teamList.get(1).getMoney()));
+        infoList.add(new TuanduiInfo.TeamBean.ListBean("大区代理", teamList.get(2).getZj(), teamList.get(2).getJj(), teamList.get(2).getMoney()));
+        infoList.add(new TuanduiInfo.TeamBean.ListBean("高级合伙人", teamList.get(3).getZj(), teamList.get(3).getJj(), teamList.get(3).getMoney()));
+        infoList.add(new TuanduiInfo.TeamBean.ListBean("创始人", teamList.get(4).getZj(), teamList.get(4).getJj(), teamList.get(4).getMoney()));
         tuanduiAdapter = new TuanduiAdapter(getApplicationContext(), R.layout.list_item_tuandui, infoList);
         xcycle.setAdapter(tuanduiAdapter);
         tuanduiAdapter.setdate(infoList);
