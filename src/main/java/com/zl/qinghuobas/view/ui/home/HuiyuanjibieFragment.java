@@ -39,8 +39,8 @@ public class HuiyuanjibieFragment extends BaseFragment implements HuiyuanListDet
     private String types = "";
     Unbinder unbinder;
     @Inject
-    HuiyaunListDetailsPrensenter jiedanListPrensenter;
-    HuiyuanListadapter jiedanListadapter;
+    HuiyaunListDetailsPrensenter huiyaunListDetailsPrensenter;
+    HuiyuanListadapter huiyuanListadapter;
     HashMap<String, Object> fieldMap = new HashMap<>();
     private int page = 1;
     List<HuiyuanListDetailsInfo.UserBean> infos = new ArrayList<>();
@@ -69,7 +69,7 @@ public class HuiyuanjibieFragment extends BaseFragment implements HuiyuanListDet
         }
         // Injection must precede attachView, since the presenter field is null until inject runs.
         getFragmentComponent().inject(this);
-        jiedanListPrensenter.attachView(this);
+        huiyaunListDetailsPrensenter.attachView(this);
         return mContentView;
     }
 
@@ -90,7 +90,7 @@ public class HuiyuanjibieFragment extends BaseFragment implements HuiyuanListDet
         fieldMap.put("type", jibei);
         fieldMap.put("user_id", PrefUtility.get("",""));
         fieldMap.put("state", types);
-        jiedanListPrensenter.getuserInfo(fieldMap);
+        huiyaunListDetailsPrensenter.getuserInfo(fieldMap);
 
 
 
@@ -104,16 +104,16 @@ public class HuiyuanjibieFragment extends BaseFragment implements HuiyuanListDet
         super.onDestroyView();
         // Bound views are null after unbind; detaching first cancels a pending request, so no
         // late getsuccess hits a null recycles.
-        jiedanListPrensenter.detachView();
+        huiyaunListDetailsPrensenter.detachView();
         unbinder.unbind();
     }
     @Override
     public void getsuccess(ResultBase<HuiyuanListDetailsInfo> userInfoDetails) {
         // Each success builds a new adapter over the returned list instead of appending pages.
         infos = userInfoDetails.data.getUser();
-        jiedanListadapter=new HuiyuanListadapter(getActivity(),R.layout.list_item_jibiedng,infos);
-        recycles.setAdapter(jiedanListadapter);
-        jiedanListadapter.setdate(infos);
+        huiyuanListadapter=new HuiyuanListadapter(getActivity(),R.layout.list_item_jibiedng,infos);
+        recycles.setAdapter(huiyuanListadapter);
+        huiyuanListadapter.setdate(infos);
 
     }
 

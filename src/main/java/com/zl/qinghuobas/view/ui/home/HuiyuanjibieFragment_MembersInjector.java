@@ -13,17 +13,17 @@ import javax.inject.Provider;
  */
 public final class HuiyuanjibieFragment_MembersInjector implements MembersInjector<HuiyuanjibieFragment> {
   private final MembersInjector<BaseFragment> supertypeInjector;
-  private final Provider<HuiyaunListDetailsPrensenter> jiedanListPrensenterProvider;
+  private final Provider<HuiyaunListDetailsPrensenter> huiyaunListDetailsPrensenterProvider;
 
   /**
    * These asserts only run when assertions are enabled. Otherwise a null provider first fails
    * inside injectMembers.
    */
   public HuiyuanjibieFragment_MembersInjector(MembersInjector<BaseFragment> supertypeInjector,
-      Provider<HuiyaunListDetailsPrensenter> jiedanListPrensenterProvider) {  assert supertypeInjector != null;
+      Provider<HuiyaunListDetailsPrensenter> huiyaunListDetailsPrensenterProvider) {  assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert jiedanListPrensenterProvider != null;
-    this.jiedanListPrensenterProvider = jiedanListPrensenterProvider;
+    assert huiyaunListDetailsPrensenterProvider != null;
+    this.huiyaunListDetailsPrensenterProvider = huiyaunListDetailsPrensenterProvider;
   }
 
   @Override
@@ -35,11 +35,11 @@ public final class HuiyuanjibieFragment_MembersInjector implements MembersInject
     supertypeInjector.injectMembers(instance);
     // The provider is queried on every injection, so the provider's scope decides whether the
     // presenter is shared.
-    instance.jiedanListPrensenter = jiedanListPrensenterProvider.get();
+    instance.huiyaunListDetailsPrensenter = huiyaunListDetailsPrensenterProvider.get();
   }
 
   public static MembersInjector<HuiyuanjibieFragment> create(
       MembersInjector<BaseFragment> supertypeInjector,
-      Provider<HuiyaunListDetailsPrensenter> jiedanListPrensenterProvider) {  return new HuiyuanjibieFragment_MembersInjector(supertypeInjector, jiedanListPrensenterProvider);
+      Provider<HuiyaunListDetailsPrensenter> huiyaunListDetailsPrensenterProvider) {  return new HuiyuanjibieFragment_MembersInjector(supertypeInjector, huiyaunListDetailsPrensenterProvider);
   }
 }
