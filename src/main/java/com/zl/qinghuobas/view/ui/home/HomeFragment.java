@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.StaggeredGridLayoutManager;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -178,8 +179,8 @@ public class HomeFragment extends BaseFragment implements HomeAdverMvpView, Tips
         loginDialog = new TipsDialog(getActivity(), R.layout.dialog_login, new int[]{R.id.dialog_cancel, R.id.dialog_sure});
         loginDialog.setOnCenterItemClickListener(this);
         scview.scrollTo(0,0);
-        recycle_miaosha.setLayoutManager(new MyGridManager(1, 0));
-        recycle_remai.setLayoutManager(new MyGridManager(2, 1));
+        recycle_miaosha.setLayoutManager(new MyGridManager(1, StaggeredGridLayoutManager.HORIZONTAL));
+        recycle_remai.setLayoutManager(new MyGridManager(2, StaggeredGridLayoutManager.VERTICAL));
     }
 
 
