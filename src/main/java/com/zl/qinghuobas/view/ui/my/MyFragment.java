@@ -90,7 +90,7 @@ public class MyFragment extends HeaderPickerActivity implements GetUserInfoMvpVi
     @BindView(R.id.tv_yues)
     ImageView tv_yues;
     @BindView(R.id.ll_about)
-    LinearLayout llSet;
+    LinearLayout llAbout;
     @BindView(R.id.ll_zixun)
     LinearLayout ll_zixun;
     private File files;
@@ -116,8 +116,8 @@ public class MyFragment extends HeaderPickerActivity implements GetUserInfoMvpVi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Paired with unRegisterBus in onDestroy, so set2 and sest2 stop receiving events once the
-        // fragment is destroyed.
+        // Paired with unRegisterBus in onDestroy, so onReshimyEvent and onReshMyEvent stop receiving
+        // events once the fragment is destroyed.
         registerBus();
     }
 
@@ -195,10 +195,10 @@ public class MyFragment extends HeaderPickerActivity implements GetUserInfoMvpVi
 
     /**
      * Runs on the main thread because initView touches views. It reacts only to key "reshimy";
-     * sest2 handles "resh_my" the same way.
+     * onReshMyEvent handles "resh_my" the same way.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
-    public void set2(Event<String> event) {
+    public void onReshimyEvent(Event<String> event) {
         if (event != null && event.key.equals("reshimy")) {
             //刷新
             Log.d("info", "--------info-刷新---");
@@ -207,7 +207,7 @@ public class MyFragment extends HeaderPickerActivity implements GetUserInfoMvpVi
     }
 
     @Subscribe(threadMode = ThreadMode.MainThread)
-    public void sest2(Event<String> event) {
+    public void onReshMyEvent(Event<String> event) {
         if (event != null && event.key.equals("resh_my")) {
             //刷新
             Log.d("info", "--------info-刷新---");
@@ -306,13 +306,13 @@ public class MyFragment extends HeaderPickerActivity implements GetUserInfoMvpVi
                 break;
             case R.id.ll_xiaoxitongzhi:
 
-                Intent insw = new Intent(getActivity(), XiaoxiActivity.class);
-                startActivity(insw);
+                Intent xiaoxiIntent = new Intent(getActivity(), XiaoxiActivity.class);
+                startActivity(xiaoxiIntent);
                 break;
             case R.id.ll_about:
-                Intent ind = new Intent(getActivity(), WebViewActivity.class);
-                ind.putExtra("url", ApiManger.API_URL + "ucenter/aboutUs");
-                startActivity(ind);
+                Intent aboutIntent = new Intent(getActivity(), WebViewActivity.class);
+                aboutIntent.putExtra("url", ApiManger.API_URL + "ucenter/aboutUs");
+                startActivity(aboutIntent);
                 break;
             case R.id.ll_zixun://联系客服
                 // With an empty stored value the user is sent to LoginActivity instead of placing
@@ -324,10 +324,10 @@ public class MyFragment extends HeaderPickerActivity implements GetUserInfoMvpVi
                 }
                 break;
             case R.id.ll_yijian://意见反馈
-                Intent insws = new Intent(getActivity(), WebViewActivity.class);
+                Intent feedbackIntent = new Intent(getActivity(), WebViewActivity.class);
                 // The stored value is appended unencoded as the user_id query parameter.
-                insws.putExtra("url", ApiManger.API_URL + "ucenter/msg?user_id=" + PrefUtility.get("", ""));
-                startActivity(insws);
+                feedbackIntent.putExtra("url", ApiManger.API_URL + "ucenter/msg?user_id=" + PrefUtility.get("", ""));
+                startActivity(feedbackIntent);
                 break;
         }
     }
@@ -344,10 +344,10 @@ public class MyFragment extends HeaderPickerActivity implements GetUserInfoMvpVi
         // Only 11-character numbers are masked, keeping the first 3 and last 4 characters:
         // 13812345678 becomes 138****5678. Other lengths leave tvTel's earlier text in place.
         if (userInfoDetails.getInfo().getMobile().length() == 11) {
-            String s = userInfoDetails.getInfo().getMobile();
-            String s4 = s.substring(0, 3) + "****"
-                    + s.substring(7, s.length());
-            tvTel.setText(s4);
+            String mobile = userInfoDetails.getInfo().getMobile();
+            String maskedMobile = mobile.substring(0, 3) + "****"
+                    + mobile.substring(7, mobile.length());
+            tvTel.setText(maskedMobile);
         }
 
         // The placeholder shows until loading ends. On failure, whatever error drawable Glide

@@ -99,8 +99,8 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = finder.findRequiredView(source, R.id.ll_about, "field 'llSet' and method 'onViewClicked'");
-    target.llSet = finder.castView(view, R.id.ll_about, "field 'llSet'", LinearLayout.class);
+    view = finder.findRequiredView(source, R.id.ll_about, "field 'llAbout' and method 'onViewClicked'");
+    target.llAbout = finder.castView(view, R.id.ll_about, "field 'llAbout'", LinearLayout.class);
     llAboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -141,7 +141,7 @@ public class MyFragment_ViewBinding<T extends MyFragment> implements Unbinder {
     target.ll_xiaoxitongzhi = null;
     target.iv_shezhis = null;
     target.tv_yues = null;
-    target.llSet = null;
+    target.llAbout = null;
     target.ll_zixun = null;
 
     tvNamesView.setOnClickListener(null);

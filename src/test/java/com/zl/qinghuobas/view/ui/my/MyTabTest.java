@@ -164,7 +164,7 @@ public class MyTabTest extends JobBase {
     @Test
     public void aboutUsAndFeedbackPages() throws Exception {
         MyFragment my = openMy("1");
-        tap(my.llSet);
+        tap(my.llAbout);
         String about = next(WebViewActivity.class).getIntent().getStringExtra("url");
         assertEquals(ApiManger.API_URL + "ucenter/aboutUs", about);
         assertTrue(http("ucenter/aboutUs", null).contains("400-600-8888"));
