@@ -289,8 +289,8 @@ public class EditShouHuoaddrActivity extends AutoLayoutActivity implements Topba
     }
 
     @Override
-    public void getsuccess(ResultBase<AddressInfo> userInfoDetails) {
-        AddressInfo addressInfo = userInfoDetails.data;
+    public void getsuccess(ResultBase<AddressInfo> addressInfoResultBase) {
+        AddressInfo addressInfo = addressInfoResultBase.data;
         editLinkName.setText(addressInfo.getName());
         editLinkTel.setText(addressInfo.getTel());
         // Seeding these means a save without reopening the picker resends the stored region.

@@ -129,9 +129,9 @@ public class ModifyPswdActivity extends AutoLayoutActivity implements Topbar.onT
 
 
     @Override
-    public void modifysuccess(ResultBase verifyCodeInfo) {
+    public void modifysuccess(ResultBase resultBase) {
 
-        showToast(verifyCodeInfo.msg);
+        showToast(resultBase.msg);
 
         // The stored value is reset and the user is sent to login after app.exitApp(), so the old
         // session is not used again.
@@ -143,8 +143,8 @@ public class ModifyPswdActivity extends AutoLayoutActivity implements Topbar.onT
     }
 
     @Override
-    public void modifyFail(String s) {
-        showToast(s);
+    public void modifyFail(String msg) {
+        showToast(msg);
     }
 
 

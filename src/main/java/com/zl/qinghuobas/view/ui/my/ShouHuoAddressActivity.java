@@ -95,8 +95,8 @@ public class ShouHuoAddressActivity extends AutoLayoutActivity implements View.O
             }
 
             @Override
-            public void OnDelteClick(ShouhuoAddressInfo.ListBean userAddressNum, TextView tvDel) {
-                delAddrPrensenter.delAddr(userAddressNum.getId());
+            public void OnDelteClick(ShouhuoAddressInfo.ListBean address, TextView tvDel) {
+                delAddrPrensenter.delAddr(address.getId());
             }
         });
 
@@ -170,29 +170,29 @@ public class ShouHuoAddressActivity extends AutoLayoutActivity implements View.O
     }
 
     @Override
-    public void getShouhuoListsuccess(ResultBase<ShouhuoAddressInfo> bankListInfo) {
+    public void getShouhuoListsuccess(ResultBase<ShouhuoAddressInfo> shouhuoAddressInfoResultBase) {
         // Replaces the field reference instead of changing the old list, so later index lookups
         // use the new list.
-        shouhuoAddressInfos=bankListInfo.data.getList();
+        shouhuoAddressInfos=shouhuoAddressInfoResultBase.data.getList();
         shouhuoAddressListAdapter.setDatat(shouhuoAddressInfos);
     }
 
     @Override
-    public void getFail(String s) {
-        showToast(s);
+    public void getFail(String msg) {
+        showToast(msg);
     }
 
     @Override
-    public void delsuccess(ResultBase verifyCodeInfo) {
-        showToast(verifyCodeInfo.msg);
+    public void delsuccess(ResultBase resultBase) {
+        showToast(resultBase.msg);
         // Delete and set-default both refetch the whole list rather than editing it locally, so
         // the default flag comes from the fresh result.
         shouHuoaddrListInfoPrensenter.shouhuoList();
     }
 
     @Override
-    public void delFail(String s) {
-        showToast(s);
+    public void delFail(String msg) {
+        showToast(msg);
     }
 
     @Override
@@ -201,7 +201,7 @@ public class ShouHuoAddressActivity extends AutoLayoutActivity implements View.O
     }
 
     @Override
-    public void setFail(String s) {
-        showToast(s);
+    public void setFail(String msg) {
+        showToast(msg);
     }
 }

@@ -74,8 +74,8 @@ public class XiaoxiActivity extends AutoLayoutActivity implements Topbar.onTopba
     }
 
     @Override
-    public void getFail(String s) {
-        showToast(s);
+    public void getFail(String msg) {
+        showToast(msg);
     }
 
     @Override

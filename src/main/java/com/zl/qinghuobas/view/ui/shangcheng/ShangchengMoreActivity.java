@@ -83,10 +83,10 @@ public class ShangchengMoreActivity extends AutoLayoutActivity implements Topbar
     }
 
     @Override
-    public void success(ResultBase<ShangpinfeileiInfo> userInfoDetails) {
+    public void success(ResultBase<ShangpinfeileiInfo> shangpinfeileiInfoResultBase) {
         // tabTitles and tabs are filled in the same order, so position i in both refers to the
         // same category.
-        infoList = userInfoDetails.data.getCate();
+        infoList = shangpinfeileiInfoResultBase.data.getCate();
 
         tabTitles = new ArrayList<>();
         for (ShangpinfeileiInfo.CateBean info : infoList) {
