@@ -83,9 +83,9 @@ public class Searactivity extends AutoLayoutActivity implements View.OnClickList
         homeRemaiAdapter.setOnDiscountClickListener(new ShangchengListAdapter.OnDiscountClickListener() {
             @Override
             public void OnDiscountClick(GoodsListInfo.ListBean goods) {
-                Intent intent1 = new Intent(getApplicationContext(), WebViewActivity.class);
-                intent1.putExtra("url", ApiManger.API_URL + "goods/goodsDetails?user_id=" + PrefUtility.get("", "") + "&goods_id=" + goods.getId());
-                startActivity(intent1);
+                Intent intent = new Intent(getApplicationContext(), WebViewActivity.class);
+                intent.putExtra("url", ApiManger.API_URL + "goods/goodsDetails?user_id=" + PrefUtility.get("", "") + "&goods_id=" + goods.getId());
+                startActivity(intent);
             }
         });
 

@@ -207,9 +207,9 @@ public class ShangchengFragment extends BaseFragment implements XRecyclerView.Lo
         homeRemaiAdapter.setOnDiscountClickListener(new ShangchengListAdapter.OnDiscountClickListener() {
             @Override
             public void OnDiscountClick(GoodsListInfo.ListBean goods) {
-                Intent intent1 = new Intent(getActivity(), WebViewActivity.class);
-                intent1.putExtra("url", ApiManger.API_URL + "goods/goodsDetails?user_id=" + PrefUtility.get("", "") + "&goods_id=" + goods.getId());
-                startActivity(intent1);
+                Intent intent = new Intent(getActivity(), WebViewActivity.class);
+                intent.putExtra("url", ApiManger.API_URL + "goods/goodsDetails?user_id=" + PrefUtility.get("", "") + "&goods_id=" + goods.getId());
+                startActivity(intent);
             }
         });
 

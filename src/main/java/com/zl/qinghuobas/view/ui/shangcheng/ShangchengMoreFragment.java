@@ -81,12 +81,12 @@ public class ShangchengMoreFragment extends BaseFragment implements XRecyclerVie
         xrcycle.setAdapter(homeRemaiAdapter);
         homeRemaiAdapter.setOnDiscountClickListener(new ShangchengListAdapter.OnDiscountClickListener() {
             @Override
-            public void OnDiscountClick(GoodsListInfo.ListBean itemListEntityBean) {
-                Intent intent1 = new Intent(getActivity(), WebViewActivity.class);
+            public void OnDiscountClick(GoodsListInfo.ListBean goods) {
+                Intent intent = new Intent(getActivity(), WebViewActivity.class);
                 // Goods details open in a web view, with the user id and the goods id as query
                 // parameters.
-                intent1.putExtra("url", ApiManger.API_URL + "goods/goodsDetails?user_id=" + PrefUtility.get("", "") + "&goods_id=" + itemListEntityBean.getId());
-                startActivity(intent1);
+                intent.putExtra("url", ApiManger.API_URL + "goods/goodsDetails?user_id=" + PrefUtility.get("", "") + "&goods_id=" + goods.getId());
+                startActivity(intent);
             }
         });
         // The first load starts only after the grid and adapter exist, because the success
@@ -136,12 +136,12 @@ public class ShangchengMoreFragment extends BaseFragment implements XRecyclerVie
         // Stops the refresh indicator on every success, including an empty one.
         xrcycle.refreshComplete();
         Log.d("poss", "=========2222222222==");
-        List<GoodsListInfo.ListBean> dailaBeanList = goodsListInfoResultBase.data.getList();
-        if (dailaBeanList != null && dailaBeanList.size() > 0) {
+        List<GoodsListInfo.ListBean> data = goodsListInfoResultBase.data.getList();
+        if (data != null && data.size() > 0) {
             // Only page 1 replaces the list. Later pages are added to the end.
             if (page == 1)
                 homeInfoList.clear();
-            homeInfoList.addAll(dailaBeanList);
+            homeInfoList.addAll(data);
             homeRemaiAdapter.setData(homeInfoList);
             homeRemaiAdapter.notifyDataSetChanged();
             xrcycle.loadMoreComplete();

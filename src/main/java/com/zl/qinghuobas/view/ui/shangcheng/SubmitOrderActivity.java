@@ -55,7 +55,7 @@ public class SubmitOrderActivity extends AutoLayoutActivity implements Topbar.on
     SubmitOrderPrensenter submitOrderPrensenter;
     List<SubmitOredrInfo.CarBean> submitOredrInfos = new ArrayList<>();
     GouwucheOrderAdapter gouwucheOrderAdapter;
-    View view;
+    View footerView;
     String shopsid = "";
     @Inject
     AddorderPrensenter addorderPrensenter;
@@ -69,7 +69,7 @@ public class SubmitOrderActivity extends AutoLayoutActivity implements Topbar.on
     /**
      * Request code passed when starting the address picker.
      */
-    public static final int RESULTCODE = 5415;
+    public static final int REQUESTCODE = 5415;
     @Inject
     AliinfoPrensenter aliinfoPrensenter;
 
@@ -100,10 +100,10 @@ public class SubmitOrderActivity extends AutoLayoutActivity implements Topbar.on
         topbar.setTttleText("订单详情").setBackBtnEnable(true).onBackBtnClick().setTopbarClickListener(this);
         // Freight and note live in the list footer, so they are found through the footer view, not
         // the activity.
-        view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_order_footer, null, false);
-        lv_order_goods.addFooterView(view);
-        tv_yunfei = (TextView) view.findViewById(R.id.tv_yunfei);
-        et_remaok = (EditText) view.findViewById(R.id.et_remaok);
+        footerView = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_order_footer, null, false);
+        lv_order_goods.addFooterView(footerView);
+        tv_yunfei = (TextView) footerView.findViewById(R.id.tv_yunfei);
+        et_remaok = (EditText) footerView.findViewById(R.id.et_remaok);
         // The order is requested after the footer views are found, because the success callback
         // writes to tv_yunfei.
         submitOrderPrensenter.getInfo(shopsid);
@@ -184,7 +184,7 @@ public class SubmitOrderActivity extends AutoLayoutActivity implements Topbar.on
             case R.id.rl_add:
                 Intent intent = new Intent(getApplicationContext(), ShouHuoAddressActivity.class);
                 intent.putExtra("types", "oredr");
-                startActivityForResult(intent, RESULTCODE);
+                startActivityForResult(intent, REQUESTCODE);
                 break;
             case R.id.tv_submit_order:
                 // An order needs an address id, either the server default or the one picked.
