@@ -70,8 +70,7 @@ public class ShangchengMoreFragment extends BaseFragment implements XRecyclerVie
         xrcycle = (XRecyclerView) mContentView.findViewById(R.id.xrcycle);
         xrcycle.refreshComplete();
         // Two items per row.
-        GridLayoutManager layoutManager_home = new GridLayoutManager(getActivity(), 2);
-        xrcycle.setLayoutManager(layoutManager_home);
+        xrcycle.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         loginDialog = new TipsDialog(getActivity(), R.layout.dialog_login, new int[]{R.id.dialog_cancel, R.id.dialog_sure});
         loginDialog.setOnCenterItemClickListener(this);
         xrcycle.setRefreshProgressStyle(0);
