@@ -47,7 +47,7 @@ public abstract class HeaderPickerActivity extends BaseFragment implements RYSel
     private void initImagePickerListener() {
         // Camera capture is offered through takePicClick, so the gallery grid is set up without a
         // camera entry.
-        AndroidImagePicker.getInstance().setSelectMode(0);
+        AndroidImagePicker.getInstance().setSelectMode(AndroidImagePicker.SELECT_MODE_SINGLE);
         AndroidImagePicker.getInstance().setShouldShowCamera(false);
         // These listeners are registered on the picker singleton and must be removed in onDestroy,
         // or the singleton keeps calling a dead fragment.
