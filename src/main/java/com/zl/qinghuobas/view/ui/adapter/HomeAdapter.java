@@ -41,8 +41,8 @@ public class HomeAdapter extends CommonAdapter<Hoemadaver.MiaoGoodsBean> {
             }
         });
         // The text always starts with "¥", so index 0 is the currency sign.
-        String ss="¥"+homeInfo.getSell_price();
-        SpannableStringBuilder builder = new SpannableStringBuilder(ss);
+        String priceText="¥"+homeInfo.getSell_price();
+        SpannableStringBuilder builder = new SpannableStringBuilder(priceText);
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.7f);
         // The span covers only the "¥" (0 to 1) and draws it at 70% size. In "¥99" the digits keep
         // full size. Exclusive ends keep text inserted at either edge outside the span.

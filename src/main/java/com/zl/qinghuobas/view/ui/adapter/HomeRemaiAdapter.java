@@ -40,8 +40,8 @@ public class HomeRemaiAdapter extends CommonAdapter<Hoemadaver.HotGoodsBean> {
                 onDiscountClickListener.OnDiscountClick(homeInfo);
             }
         });
-        String ss="¥"+homeInfo.getSell_price();
-        SpannableStringBuilder builder = new SpannableStringBuilder(ss);
+        String priceText="¥"+homeInfo.getSell_price();
+        SpannableStringBuilder builder = new SpannableStringBuilder(priceText);
         // Only the leading "¥" (range 0 to 1) shrinks, to 90%, while the amount stays full size.
         // This is a milder shrink than the flash-sale strip uses.
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.9f);

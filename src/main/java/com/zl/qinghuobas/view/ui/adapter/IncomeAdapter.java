@@ -29,14 +29,14 @@ public class IncomeAdapter extends CommonAdapter<IncomeInfo.MoneyBean> {
         TextView tv_2=viewHolder.getView(R.id.tv_2);
         TextView tv_1=viewHolder.getView(R.id.tv_1);
         tv_nams.setText(item.getTitles());
-        String ss3="¥"+item.getFanli();
-        SpannableStringBuilder builder3 = new SpannableStringBuilder(ss3);
+        String fanliText="¥"+item.getFanli();
+        SpannableStringBuilder builder3 = new SpannableStringBuilder(fanliText);
         // Shrinks only the leading "¥" to 80%, so "¥8.00" keeps its digits at full size.
         RelativeSizeSpan sizeSpan3 = new RelativeSizeSpan(0.8f);
         builder3.setSpan(sizeSpan3,0,1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_1.setText(builder3);
-        String ss2="¥"+item.getMoney();
-        SpannableStringBuilder builder = new SpannableStringBuilder(ss2);
+        String moneyText="¥"+item.getMoney();
+        SpannableStringBuilder builder = new SpannableStringBuilder(moneyText);
         RelativeSizeSpan sizeSpan = new RelativeSizeSpan(0.8f);
         builder.setSpan(sizeSpan,0,1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_1.setText(builder3);

@@ -53,8 +53,8 @@ public class ShangchengListAdapter extends CommonAdapter<GoodsListInfo.ListBean>
         });
         // Only the first character, the ¥ sign, is shrunk to 90% of the text size. A price of 25
         // shows "¥25" with a smaller "¥".
-        String ss = "¥"+homeInfo.getSell_price();
-        SpannableStringBuilder builder=new SpannableStringBuilder(ss);
+        String priceText = "¥"+homeInfo.getSell_price();
+        SpannableStringBuilder builder=new SpannableStringBuilder(priceText);
         RelativeSizeSpan relativeSizeSpan=new RelativeSizeSpan(0.9f);
         // With EXCLUSIVE_EXCLUSIVE, text inserted at either edge of range [0,1) does not take the
         // span.
