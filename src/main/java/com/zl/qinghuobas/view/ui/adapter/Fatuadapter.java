@@ -36,8 +36,8 @@ public class Fatuadapter extends CommonAdapter<FatudatailsInfo> {
         });
     }
 
-    public void setOnDiscountClickListener(OnDiscountClickListener onSchuoolManageClickListener) {
-        this.onDiscountClickListener = onSchuoolManageClickListener;
+    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
+        this.onDiscountClickListener = onDiscountClickListener;
     }
     /**
      * Swaps in the given list as-is and refreshes all rows.

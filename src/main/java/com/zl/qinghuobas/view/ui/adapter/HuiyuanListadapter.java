@@ -25,19 +25,19 @@ public class HuiyuanListadapter extends CommonAdapter<HuiyuanListDetailsInfo.Use
     }
 
     @Override
-    protected void convert(ViewHolder holder, final HuiyuanListDetailsInfo.UserBean jiedanListInfo, int position) {
+    protected void convert(ViewHolder holder, final HuiyuanListDetailsInfo.UserBean user, int position) {
         TextView tv_namse=holder.getView(R.id.tv_namse);
         CircleImageView cv=holder.getView(R.id.cv);
         TextView tv_tel=holder.getView(R.id.tv_tel);
         TextView tv_date=holder.getView(R.id.tv_date);
         // The raw add time is passed through StringUtil.getTime before display.
-        tv_date.setText(StringUtil.getTime(jiedanListInfo.getAdd_time()));
-        tv_namse.setText(jiedanListInfo.getUsername());
-        tv_tel.setText(jiedanListInfo.getMobile());
+        tv_date.setText(StringUtil.getTime(user.getAdd_time()));
+        tv_namse.setText(user.getUsername());
+        tv_tel.setText(user.getMobile());
 
         // Loads straight into the avatar, so a recycled row's earlier load is cancelled. The default
         // head image shows while loading; no crossfade, which a CircleImageView can't draw.
-        Glide.with(mContext).load(ApiManger.IMG_URL+jiedanListInfo.getThumb()).placeholder(R.drawable.touxiang).dontAnimate().into(cv);
+        Glide.with(mContext).load(ApiManger.IMG_URL+user.getThumb()).placeholder(R.drawable.touxiang).dontAnimate().into(cv);
     }
     public interface OnDiscountClickListener {
         void OnDiscountClick(String fatu);

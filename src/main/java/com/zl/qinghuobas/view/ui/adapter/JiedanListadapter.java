@@ -82,8 +82,8 @@ public class JiedanListadapter extends CommonAdapter<JiedanListInfo.ListBean> {
         this.mDatas=infos;
         notifyDataSetChanged();
     }
-    public void setOnDiscountClickListener(OnDiscountClickListener onSchuoolManageClickListener) {
-        this.onDiscountClickListener = onSchuoolManageClickListener;
+    public void setOnDiscountClickListener(OnDiscountClickListener onDiscountClickListener) {
+        this.onDiscountClickListener = onDiscountClickListener;
     }
     public interface OnDiscountClickListener {
         void OnPayClick(String id);

@@ -65,7 +65,7 @@ public class ShoppingCarDelagate implements ItemViewDelegate<UiShoppingCartInfo>
         AutoUtils.auto(holder.getConvertView());
         ImageView iv_photo = (ImageView) holder.getView(R.id.iv_photo);
         ImageView ivChoose = (ImageView) holder.getView(R.id.iv_choose);
-        SwipeMenuLayout SwipeMenuLayout1 = (SwipeMenuLayout) holder.getView(R.id.swip_layout);
+        SwipeMenuLayout swipeLayout = (SwipeMenuLayout) holder.getView(R.id.swip_layout);
         TextView tv_deletes = (TextView) holder.getView(R.id.tv_deletes);
         TextView tv_compile_count = (TextView) holder.getView(R.id.tv_compile_count);
 
@@ -92,7 +92,7 @@ public class ShoppingCarDelagate implements ItemViewDelegate<UiShoppingCartInfo>
                 // The swipe menu is closed after the delete is reported, so the row is not left
                 // open.
                 onShoppingCarClickListener.onShoppingCarDelClick(item.shopCartNum);
-                SwipeMenuLayout1.smoothClose();
+                swipeLayout.smoothClose();
             }
         });
         /**
