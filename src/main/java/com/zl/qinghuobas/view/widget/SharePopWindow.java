@@ -133,7 +133,7 @@ public class SharePopWindow extends PopupWindow implements PopupWindow.OnDismiss
         } else {
             platform_circle = ShareSDK.getPlatform(WechatMoments.NAME);
             WechatMoments.ShareParams sp = new WechatMoments.ShareParams();
-            sp.setShareType(2);
+            sp.setShareType(Platform.SHARE_IMAGE);
             // Text and title are blanked, so pics alone is sent, as both the image URL and the
             // link.
             sp.setText("");
@@ -156,7 +156,7 @@ public class SharePopWindow extends PopupWindow implements PopupWindow.OnDismiss
         } else {
             platform_wxFriend = ShareSDK.getPlatform(Wechat.NAME);
             Wechat.ShareParams sp = new Wechat.ShareParams();
-            sp.setShareType(2);
+            sp.setShareType(Platform.SHARE_IMAGE);
             Log.d("pocsss","sssssssss"+bitmap);
 
 

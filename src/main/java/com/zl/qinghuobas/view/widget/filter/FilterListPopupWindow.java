@@ -58,9 +58,9 @@ public class FilterListPopupWindow extends PopupWindow implements PopupWindow.On
 
     private void initView() {
         setBackgroundDrawable(new ColorDrawable(mContext.getResources().getColor(R.color.half_transparent_black)));
-        // -1 is MATCH_PARENT for both height and width.
-        setHeight(-1);
-        setWidth(-1);
+        // MATCH_PARENT for both height and width.
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setOutsideTouchable(false);
         setFocusable(false);
         setOnDismissListener(this);
