@@ -19,7 +19,7 @@ import java.util.List;
  * @description 筛选工具栏
  */
 public class RYFilterBar extends LinearLayout {
-    public final static int MACTCH_PARENT = ViewGroup.LayoutParams.MATCH_PARENT;
+    public final static int MATCH_PARENT = ViewGroup.LayoutParams.MATCH_PARENT;
     public final static int WRAP_CONTENT = ViewGroup.LayoutParams.WRAP_CONTENT;
 
     private Context mContext;
@@ -84,11 +84,11 @@ public class RYFilterBar extends LinearLayout {
 
         // Zero width with weight 1 splits the width equally between items. All items share this
         // one LayoutParams instance.
-        LayoutParams lp = new LayoutParams(0, MACTCH_PARENT, 1);
+        LayoutParams lp = new LayoutParams(0, MATCH_PARENT, 1);
         lp.gravity = Gravity.CENTER;
 
         // A 1px-wide divider, added only between items and never after the last one.
-        LayoutParams lpSpace = new LayoutParams(1, MACTCH_PARENT);
+        LayoutParams lpSpace = new LayoutParams(1, MATCH_PARENT);
 
         for (int i = 0; i < models.size(); i++) {
             // Captured so the click handler can look up the matching entry in tvFilters.
