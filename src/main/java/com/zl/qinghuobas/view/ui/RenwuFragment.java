@@ -89,7 +89,7 @@ public class RenwuFragment extends BaseFragment implements JiedanListMvpView, Ca
      * thread because the reply updates the RecyclerView.
      */
     @Subscribe(threadMode = ThreadMode.MainThread)
-    public void tanhtssimess(Event<String> event) {
+    public void refresh(Event<String> event) {
         if (event.key.equals("paysu")) {
             Log.d("goReplay", "====刷新订单列表==");
             getInfi();
