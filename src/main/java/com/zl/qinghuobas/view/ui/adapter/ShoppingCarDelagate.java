@@ -36,11 +36,11 @@ public class ShoppingCarDelagate implements ItemViewDelegate<UiShoppingCartInfo>
     }
 
     /**
-     * isDo is the action code sent from convert: 1 from the choose icon, 3 from minus, 4 from
+     * type is the action code sent from convert: 1 from the choose icon, 3 from minus, 4 from
      * plus. pos is the position captured when the row was bound.
      */
     public interface OnShoppingCarClickListener {
-        void onShoppingCarClick(int pos, int isDo);
+        void onShoppingCarClick(int pos, int type);
 
         /**
          * Receives the row's shopCartNum.

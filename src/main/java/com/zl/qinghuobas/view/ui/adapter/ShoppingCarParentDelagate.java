@@ -39,10 +39,10 @@ public class ShoppingCarParentDelagate implements ItemViewDelegate<UiShoppingCar
     }
 
     /**
-     * pos is the adapter position and isDo is an action code, matching the shape of the child row
+     * pos is the adapter position and type is an action code, matching the shape of the child row
      * callback.
      */
     public interface OnShoppingCarParentClickListener {
-        void onShoppingCarParentClick(int pos, int isDo);
+        void onShoppingCarParentClick(int pos, int type);
     }
 }
