@@ -26,7 +26,7 @@ public class RegisterPrensenter extends RxPresenter<RegisterMvpView> {
     }
 
     /**
-     * Sends fieldMap as given; register and register2 differ only in the endpoint and in which
+     * Sends fieldMap as given; register and nameRegister differ only in the endpoint and in which
      * view callbacks receive the outcome.
      */
     public void register(HashMap<String ,Object> fieldMap){
@@ -54,20 +54,20 @@ public class RegisterPrensenter extends RxPresenter<RegisterMvpView> {
                 });
         addSubscrebe(subscription);
     }
-    public void register2(HashMap<String ,Object> fieldMap){
+    public void nameRegister(HashMap<String ,Object> fieldMap){
         Subscription subscription = apiService.nameRegister(fieldMap)
                 .compose(RxUtil.<ResultBase1>normalSchedulers())
                 .subscribe(new ApiSuccessActione<ResultBase1>() {
                     @Override
                     public void onSuccess(ResultBase1 result) {
                         checkNone().dissMissLoadingView();
-                        checkNone().registersuccess2(result);
+                        checkNone().nameRegistersuccess(result);
                     }
 
                     @Override
                     public void onError(String erroCode, String erroMsg) {
                         checkNone().dissMissLoadingView();
-                        checkNone().registerFail2(erroMsg);
+                        checkNone().nameRegisterFail(erroMsg);
                     }
                 },new ApiFailAction() {
                     @Override

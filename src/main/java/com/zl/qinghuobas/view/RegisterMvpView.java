@@ -8,7 +8,7 @@ public interface RegisterMvpView extends TipCommonMvpView {
 
     void registerFail(String msg);
 
-    void registersuccess2(ResultBase1 result);
+    void nameRegistersuccess(ResultBase1 result);
 
-    void registerFail2(String msg);
+    void nameRegisterFail(String msg);
 }

@@ -311,12 +311,12 @@ public class FaBuzheRegisterActivity extends AutoLayoutActivity implements Topba
     }
 
     @Override
-    public void registersuccess2(ResultBase1 result) {
+    public void nameRegistersuccess(ResultBase1 result) {
 
     }
 
     @Override
-    public void registerFail2(String error) {
+    public void nameRegisterFail(String error) {
 
     }
 }

@@ -228,7 +228,7 @@ public class RegisterActivity extends AutoLayoutActivity implements Topbar.onTop
                         map.put("password", pswd);
 
 
-                        register.register2(map);
+                        register.nameRegister(map);
                     }
 
                 }
@@ -266,13 +266,13 @@ public class RegisterActivity extends AutoLayoutActivity implements Topbar.onTop
     }
 
     @Override
-    public void registersuccess2(ResultBase1 result) {
+    public void nameRegistersuccess(ResultBase1 result) {
         showToast(result.msg);
         finish();
     }
 
     @Override
-    public void registerFail2(String msg) {
+    public void nameRegisterFail(String msg) {
         showToast(msg);
     }
 }
